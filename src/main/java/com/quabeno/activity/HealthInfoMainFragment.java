@@ -1,0 +1,89 @@
+package com.quabeno.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import com.quabeno.jolycare.R;
+
+/**
+ * Hosts two radio buttons that switch the pane below them between ItemHealthInfoUp and
+ * ItemHealthKnowledgeUp.
+ */
+public class HealthInfoMainFragment extends Fragment {
+	Context context;
+	RadioButton healthInfoBtn, healthknowledgeBtn;
+	LinearLayout linearHealthInfo;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context=getActivity();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = View.inflate(context, R.layout.fragment_health_info, null);
+		healthInfoBtn=(RadioButton)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_update_all);
+		healthknowledgeBtn=(RadioButton)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_download_all);
+		linearHealthInfo=(LinearLayout)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading);
+		initUI();
+		setContent();
+		return view;
+	}
+
+	private void initUI() {
+
+		healthInfoBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				final ItemHealthInfoUp itemHealthInfo = new ItemHealthInfoUp();
+				final FragmentManager fm = getActivity().getSupportFragmentManager();
+				FragmentTransaction ft = fm.beginTransaction();
+				// replace removes whichever fragment occupies the pane, so switching back and
+				// forth never stacks fragments.
+				ft.replace(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthInfo);
+				ft.commit();
+			}
+
+		});
+
+		
+		healthknowledgeBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				final ItemHealthKnowledgeUp itemHealthKnowledge= new ItemHealthKnowledgeUp ();
+				final FragmentManager fm = getActivity().getSupportFragmentManager();
+				FragmentTransaction ft = fm.beginTransaction();
+				ft.replace(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthKnowledge);
+				ft.commit();
+			}
+
+		});
+
+		
+	}
+
+	/**
+	 * Runs on each onCreateView. It checks the info button and adds the info fragment, so the pane
+	 * matches the selection. The activity's fragment manager commits asynchronously, so the
+	 * container is looked up only after this view is attached.
+	 */
+	private void setContent() {
+		healthInfoBtn.setChecked(true);
+		final ItemHealthInfoUp itemHealthInfo = new ItemHealthInfoUp();
+        final FragmentManager fm = getActivity().getSupportFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		ft.add(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthInfo);
+		ft.commit();
+		
+	}
+}

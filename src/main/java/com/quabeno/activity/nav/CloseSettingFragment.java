@@ -1,0 +1,76 @@
+package com.quabeno.activity.nav;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.quabeno.adapter.MenuListAdapter;
+import com.quabeno.jolycare.R;
+
+@SuppressLint("ValidFragment")
+public class CloseSettingFragment extends BaseMenuFragment {
+
+	public CloseSettingFragment(MainActivity ma) {
+		super(ma);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.menu_list, container, false);
+
+		// Array order fixes the grid layout: the icon at index i is the cell whose click reaches
+		// case i below. Reordering icons without moving the matching cases changes what each cell
+		// opens.
+		Drawable[] icons = {
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_space_search_night),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_search_space_horizontal_night),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_search_space_night),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_speed_0) };
+
+		GridView gv = (GridView) v.findViewById(R.id.grid);
+		gv.setAdapter(new MenuListAdapter(getActivity(), icons));
+		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// Four icons give positions 0 to 3, all handled. Any position without a case does
+				// nothing.
+				switch (position) {
+				case 0:
+					ma.switchFragment(2);
+					break;
+				case 1:
+					ma.switchFragment(16);
+					break;
+				case 2:
+					ma.switchFragment(17);
+					break;
+				case 3:
+					ma.switchFragment(18);
+					break;
+				}
+			}
+		});
+
+		return v;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+ 
+}

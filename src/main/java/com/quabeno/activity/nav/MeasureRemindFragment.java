@@ -1,0 +1,70 @@
+package com.quabeno.activity.nav;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.quabeno.adapter.MenuListAdapter;
+import com.quabeno.jolycare.R;
+
+@SuppressLint("ValidFragment")
+public class MeasureRemindFragment extends BaseMenuFragment {
+	public MeasureRemindFragment(MainActivity ma) {
+		super(ma);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.menu_list, container, false);
+
+		// Six icons give positions 0 to 5. Each icon's index must match its case below, so a
+		// reorder here needs the same reorder in the switch.
+		Drawable[] icons = {
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_back),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_center_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_center),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_left_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_back_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_left) };
+
+		GridView gv = (GridView) v.findViewById(R.id.grid);
+		gv.setAdapter(new MenuListAdapter(getActivity(), icons));
+		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// Ids run 12 to 15 for positions 0 to 3, then jump to 19 and 38. A new cell needs
+				// its own case, or clicking it does nothing.
+				switch (position) {
+				case 0:
+					ma.switchFragment(12);
+					break;
+				case 1:
+					ma.switchFragment(13);
+					break;
+				case 2:
+					ma.switchFragment(14);
+					break;
+				case 3:
+					ma.switchFragment(15);
+					break;
+				case 4:
+					ma.switchFragment(19);
+					break;
+				case 5:
+					ma.switchFragment(38);
+					break;
+				}
+			}
+		});
+
+		return v;
+	}
+}

@@ -1,0 +1,75 @@
+package com.quabeno.activity.nav;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.quabeno.adapter.MenuListAdapter;
+import com.quabeno.jolycare.R;
+
+@SuppressLint("ValidFragment")
+public class MyHealthyFragment extends BaseMenuFragment {
+	public MyHealthyFragment(MainActivity ma) {
+		super(ma);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.menu_list, container, false);
+
+		// Seven icons give positions 0 to 6. Index i here and case i below must move together.
+		Drawable[] icons = {
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_straight_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_dest),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_straight),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_dest_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_front) };
+
+		GridView gv = (GridView) v.findViewById(R.id.grid);
+		gv.setAdapter(new MenuListAdapter(getActivity(), icons));
+		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// Position 0 opens 31, while positions 1 to 6 open 21 to 26 in order. A new cell
+				// needs its own case, or clicking it does nothing.
+				switch (position) {
+				case 0:
+					ma.switchFragment(31);
+					break;
+				case 1:
+					ma.switchFragment(21);
+					break;
+				case 2:
+					ma.switchFragment(22);
+					break;
+				case 3:
+					ma.switchFragment(23);
+					break;
+				case 4:
+					ma.switchFragment(24);
+					break;
+				case 5:
+					ma.switchFragment(25);
+					break;
+				case 6:
+					ma.switchFragment(26);
+					break;
+				}
+			}
+		});
+
+		return v;
+	}
+
+
+}

@@ -1,0 +1,59 @@
+package com.quabeno.activity.nav;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.quabeno.adapter.MenuListAdapter;
+import com.quabeno.jolycare.R;
+
+public class RemindMenuFragment extends BaseMenuFragment {
+	public RemindMenuFragment(MainActivity ma) {
+		super(ma);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.menu_list, container, false);
+
+		// Four icons give positions 0 to 3. Index i here and case i below must stay paired.
+		Drawable[] icons = {
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_left_front_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_left_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_left_back_s),
+				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_left_front) };
+
+		GridView gv = (GridView) v.findViewById(R.id.grid);
+		gv.setAdapter(new MenuListAdapter(getActivity(), icons));
+		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// Positions 1 and 2 open 10 and 9, not in ascending order. When reordering cells,
+				// move the case bodies rather than renumbering them.
+				switch (position) {
+				case 0:
+					ma.switchFragment(8);
+					break;
+				case 1:
+					ma.switchFragment(10);
+					break;
+				case 2:
+					ma.switchFragment(9);
+					break;
+				case 3:
+					ma.switchFragment(11);
+					break;
+				}
+			}
+		});
+
+		return v;
+	}
+}

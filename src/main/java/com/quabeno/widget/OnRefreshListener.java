@@ -1,0 +1,10 @@
+package com.quabeno.widget;
+
+/**
+ * Listener with two callbacks; every implementation must define both.
+ */
+public interface OnRefreshListener {
+    void onRefresh();
+
+    void onLoadMoring();
+}
