@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK, written for this project: only the members the app calls.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatusUpdate {
+	final LatLng target;
+
+	MapStatusUpdate(LatLng target) {
+		this.target = target;
+	}
+}

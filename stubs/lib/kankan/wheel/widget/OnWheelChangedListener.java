@@ -1,0 +1,6 @@
+// Stand-in for the kankan wheel widget library, written for this project: only the members the app calls.
+package kankan.wheel.widget;
+
+public interface OnWheelChangedListener {
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,60 @@
+// Stand-in for the achartengine charting library, written for this project: only the members the app calls.
+package org.achartengine.renderer;
+
+import org.achartengine.chart.PointStyle;
+
+/** How one series is drawn. */
+public class XYSeriesRenderer {
+	private PointStyle pointStyle = PointStyle.POINT;
+	private int color;
+	private boolean fillPoints, displayChartValues;
+	private float chartValuesTextSize, lineWidth = 1;
+
+	public void setPointStyle(PointStyle style) {
+		pointStyle = style;
+	}
+
+	public PointStyle getPointStyle() {
+		return pointStyle;
+	}
+
+	public void setColor(int color) {
+		this.color = color;
+	}
+
+	public int getColor() {
+		return color;
+	}
+
+	public void setFillPoints(boolean fill) {
+		fillPoints = fill;
+	}
+
+	public boolean isFillPoints() {
+		return fillPoints;
+	}
+
+	public void setChartValuesTextSize(float size) {
+		chartValuesTextSize = size;
+	}
+
+	public float getChartValuesTextSize() {
+		return chartValuesTextSize;
+	}
+
+	public void setDisplayChartValues(boolean display) {
+		displayChartValues = display;
+	}
+
+	public boolean isDisplayChartValues() {
+		return displayChartValues;
+	}
+
+	public void setLineWidth(float width) {
+		lineWidth = width;
+	}
+
+	public float getLineWidth() {
+		return lineWidth;
+	}
+}
