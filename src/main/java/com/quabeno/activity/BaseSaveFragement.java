@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.quabeno.activity.nav.MainActivity;
 
 // 借 mainactivity
@@ -64,7 +64,7 @@ public abstract class BaseSaveFragement extends Fragment {
 			}
 		});
 		ivGraphy.setImageDrawable(getResources().getDrawable(
-				R.drawable.nsdk_drawable_rg_ic_its_horizontal));
+				R.drawable.ic_title_save));
 		tvGraphy.setText(com.quabeno.jolycare.R.string.closing_save);
 	}
 

@@ -32,9 +32,9 @@ public class HealthInfoMainFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = View.inflate(context, R.layout.fragment_health_info, null);
-		healthInfoBtn=(RadioButton)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_update_all);
-		healthknowledgeBtn=(RadioButton)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_download_all);
-		linearHealthInfo=(LinearLayout)view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading);
+		healthInfoBtn=(RadioButton)view.findViewById(com.quabeno.jolycare.R.id.rb_tab_first);
+		healthknowledgeBtn=(RadioButton)view.findViewById(com.quabeno.jolycare.R.id.rb_tab_second);
+		linearHealthInfo=(LinearLayout)view.findViewById(com.quabeno.jolycare.R.id.ll_tab_content);
 		initUI();
 		setContent();
 		return view;
@@ -50,7 +50,7 @@ public class HealthInfoMainFragment extends Fragment {
 				FragmentTransaction ft = fm.beginTransaction();
 				// replace removes whichever fragment occupies the pane, so switching back and
 				// forth never stacks fragments.
-				ft.replace(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthInfo);
+				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
 				ft.commit();
 			}
 
@@ -63,7 +63,7 @@ public class HealthInfoMainFragment extends Fragment {
 				final ItemHealthKnowledgeUp itemHealthKnowledge= new ItemHealthKnowledgeUp ();
 				final FragmentManager fm = getActivity().getSupportFragmentManager();
 				FragmentTransaction ft = fm.beginTransaction();
-				ft.replace(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthKnowledge);
+				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthKnowledge);
 				ft.commit();
 			}
 
@@ -82,7 +82,7 @@ public class HealthInfoMainFragment extends Fragment {
 		final ItemHealthInfoUp itemHealthInfo = new ItemHealthInfoUp();
         final FragmentManager fm = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(com.baidu.navisdk.R.string.nsdk_string_dl_title_downloading, itemHealthInfo);
+		ft.add(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
 		ft.commit();
 		
 	}

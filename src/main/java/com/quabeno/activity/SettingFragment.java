@@ -424,8 +424,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 		case R.id.v_settiong:
 		case R.id.iv_setting_back:
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
-			ft.setCustomAnimations(com.baidu.navisdk.R.anim.nsdk_anim_rg_down_out,
-					com.baidu.navisdk.R.anim.nsdk_anim_rg_menu_enter);
+			ft.setCustomAnimations(com.quabeno.jolycare.R.anim.setting_panel_in,
+					com.quabeno.jolycare.R.anim.setting_panel_out);
 			ft.hide(this);
 			ft.commit();
 			break;

@@ -66,7 +66,7 @@ public class MyMessageListAdapter extends BaseAdapter {
           R.layout.xlistview_list_read_msg_item, null);
       viewHandler.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
       viewHandler.tvTitle = (TextView) convertView
-          .findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_navi);
+          .findViewById(com.quabeno.jolycare.R.id.tv_title);
       viewHandler.tvContent = (TextView) convertView
           .findViewById(R.id.tv_content);
       viewHandler.tvSender = (TextView) convertView

@@ -60,9 +60,9 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 
 	private void initView() {
 		v = View.inflate(context, R.layout.dialog_efence_setting, null);
-		tvZones = (TextView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_offline_avoid_tafficjam_error);
-		ivAdd = (ImageView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_route_node_not_complete);
-		llmain = (LinearLayout) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_set_start_failed);
+		tvZones = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_efence_setting_zone);
+		ivAdd = (ImageView) v.findViewById(com.quabeno.jolycare.R.id.iv_efence_setting_add);
+		llmain = (LinearLayout) v.findViewById(com.quabeno.jolycare.R.id.ll_efence_setting_list);
 		ivAdd.setOnClickListener(this);
 	}
 

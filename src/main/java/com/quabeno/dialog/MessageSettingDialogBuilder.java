@@ -58,13 +58,13 @@ public class MessageSettingDialogBuilder {
 	
 	private void findView() {
 		v = View.inflate(context, R.layout.dialog_message, null);
-		tv_title = (TextView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_navi);
-		tv_timer = (TextView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_10);
-		et_title = (EditText) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_11);
-		et_sender = (EditText) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_14);
-		et_content = (EditText) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_15);
-		tv_person = (TextView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_12);
-		spin_rec_p = (Spinner) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_route_plan_lack_data_13);
+		tv_title = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_title);
+		tv_timer = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_msg_time);
+		et_title = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_title);
+		et_sender = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_sender);
+		et_content = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_content);
+		tv_person = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_msg_person);
+		spin_rec_p = (Spinner) v.findViewById(com.quabeno.jolycare.R.id.sp_msg_receiver);
 	}
 	
 	/**

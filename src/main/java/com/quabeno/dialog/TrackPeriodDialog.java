@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.google.gson.Gson;
 import com.quabeno.pojo.MemberTrackTime;
 import com.quabeno.view.DialogCallBack;
@@ -51,20 +51,20 @@ public class TrackPeriodDialog implements
 			/*
 			 * 文本区域
 			 */
-			R.string.nsdk_string_common_alert_i_know,
-			R.string.nsdk_string_common_alert_download,
-			R.string.nsdk_string_od_offline_data_downloaded_list,
-			R.string.nsdk_string_od_offline_data_downloaded	
+			R.id.tv_track_period_start1,
+			R.id.tv_track_period_start2,
+			R.id.tv_track_period_start3,
+			R.id.tv_track_period_start4	
 	};
 	private int[] spIDE={
 			  
 			/*
 			 * 列表区域
 			 */
-			R.string.nsdk_string_common_alert_delete,
-			R.string.nsdk_string_od_offline_data_downloading_list,
-			R.string.nsdk_string_od_offline_data_undownload,
-			R.string.nsdk_string_od_cancel_download
+			R.id.sp_track_period_length1,
+			R.id.sp_track_period_length2,
+			R.id.sp_track_period_length3,
+			R.id.sp_track_period_length4
 	};
 	//@formatter:on
 	MyCallback callback;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.quabeno.pojo.MemberErmergeRelation;
 
 import java.util.Date;
@@ -21,8 +21,8 @@ public class UpdateEmPhoneDialog {
 	 * Index i in both ID arrays forms one name and phone pair. Both arrays must match the
 	 * three-entry field arrays.
 	 */
-	int[] etPhoneID = { R.string.nsdk_string_cruise_nogps_tip,R.string.nsdk_string_cruise_try_locate,R.string.nsdk_string_cruise_camera_desc};
-	int[] etNameID = { R.string.nsdk_string_cruise_mask_save_energy,R.string.nsdk_string_cruise_detecting_camera,R.string.nsdk_string_cruise_camera_distance};
+	int[] etPhoneID = { R.id.et_family1_phone,R.id.et_family2_phone,R.id.et_family3_phone};
+	int[] etNameID = { R.id.et_family1_name,R.id.et_family2_name,R.id.et_family3_name};
 	EditText[] etFamilyPhone = new EditText[3];
 	EditText[] etFamilyName = new EditText[3];
 	MemberErmergeRelation familyPhones;
@@ -62,7 +62,7 @@ public class UpdateEmPhoneDialog {
 	public void show() {
 		AlertDialog.Builder adb = new AlertDialog.Builder(context);
 		adb.setTitle(context.getResources().getString(com.quabeno.jolycare.R.string.title_dialog_update_family_phone));
-		adb.setIcon(context.getResources().getDrawable(R.drawable.nsdk_drawable_rg_ic_straight_horizontal_night));
+		adb.setIcon(context.getResources().getDrawable(R.drawable.ic_dialog_edit));
 		adb.setView(v);
 		adb.setNegativeButton(context.getResources().getString(com.quabeno.jolycare.R.string.cancel),
 				new DialogInterface.OnClickListener() {

@@ -25,13 +25,13 @@ public class MyHealthyFragment extends BaseMenuFragment {
 
 		// Seven icons give positions 0 to 6. Index i here and case i below must move together.
 		Drawable[] icons = {
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_s),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_straight_s),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_dest),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right_straight),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_dest_s),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_branch_right),
-				getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_front) };
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_health_base_info),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_press_record),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_sugar_record),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_oxygen_record),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_body_record),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_sport_record),
+				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_temperature_record) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));

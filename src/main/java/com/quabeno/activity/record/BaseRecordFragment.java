@@ -167,27 +167,27 @@ public abstract class BaseRecordFragment extends Fragment implements
 			Bundle savedInstanceState) {
 		View v = View.inflate(getActivity(), R.layout.fragment_record, null);
 		btnDay = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_pause_all);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_day);
 		btnWeek = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_downloading);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_week);
 		btnMonth = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_province_and_city);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_month);
 		btnSection = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_download_size);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_section);
 		btnLast = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_sdcard_error);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_last);
 		btnNext = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_sdcard_storage_deficiency);
+				.findViewById(com.quabeno.jolycare.R.id.btn_record_next);
 
 		// The month button starts highlighted, but onResume clicks the day button, so the day
 		// query runs and takes the highlight.
 		btnCurr = btnMonth;
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.baidu.navisdk.R.id.route_desc_distance_unit));
+				com.quabeno.jolycare.R.color.record_range_selected));
 		llList = (LinearLayout) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_is_wifi_notification);
+				.findViewById(com.quabeno.jolycare.R.id.ll_record_list);
 		llChart = (LinearLayout) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_network_unconnected);
+				.findViewById(com.quabeno.jolycare.R.id.ll_record_chart);
 		llCheckboxs = (LinearLayout) v.findViewById(R.id.ll_record_hide);
 		llReserved = (LinearLayout) v.findViewById(R.id.ll_record_reserved);
 		svRecords = (ScrollView) v.findViewById(R.id.sv_records);
@@ -248,7 +248,7 @@ public abstract class BaseRecordFragment extends Fragment implements
 		
 		tvGraphy.setText(R.string.graphy_mode);
 		ivGraphy.setImageDrawable(parent.getResources().getDrawable(
-				com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_right));
+				com.quabeno.jolycare.R.drawable.ic_title_graphy));
 		
 		llGraphy.setOnClickListener(new View.OnClickListener() {
 
@@ -319,10 +319,10 @@ public abstract class BaseRecordFragment extends Fragment implements
 	 */
 	public void switchColor(View b) {
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.baidu.navisdk.R.id.end_image));
+				com.quabeno.jolycare.R.color.record_range_normal));
 		btnCurr = (Button) b;
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.baidu.navisdk.R.id.route_desc_distance_unit));
+				com.quabeno.jolycare.R.color.record_range_selected));
 	}
 
 	@Override

@@ -90,32 +90,32 @@ public class MyHealthBaseInfoFragment extends Fragment {
 	 * 初始化view
 	 */
 	public void initTextView() {
-		tvUpdate = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_msg);
-		tvHealthCode = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_search_hint);
-		tvPaymentMethod = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_tip_pc);
-		tvHight = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_update);
-		tvWeight = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_province_list_title);
-		tvBloodType = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_current_province);
-		tvDietaryHabit = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_downloading);
-		tvSleepHabit = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_requesting);
-		tvIsSmoke = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_tip_cost);
-		tvIsDrink = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_is_added);
-		tvHobby = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_downloaded);
-		tvHealthDegree = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_waiting);
-		tvDatectionDegree = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_paused);
-		tvRecentSuggest = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_finished);
-		tvHeartRate = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_net_error);
-		tvBloodPressure = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_waiting_update);
-		tvBloodOxygen = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_updating);
-		tvBloodSuger = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_newversion);
-		tvBMI = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_wifi_error);
-		tvFatRate = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_state_sdcard_error);
-		tvRecycle = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_waiting_download_all);
-		tvOrganFat = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_waiting_update_all);
-		tvBone = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_notify_title);
-		tvMuscle = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_title);
-		tvResistance = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_btn_confirm);
-		tvAqua = (TextView) view.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_newver_dlg_btn_cancel);
+		tvUpdate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_refresh_time);
+		tvHealthCode = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_health_code);
+		tvPaymentMethod = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_payment_method);
+		tvHight = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_height);
+		tvWeight = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_weight);
+		tvBloodType = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_type);
+		tvDietaryHabit = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_dietary_habit);
+		tvSleepHabit = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_sleep_habit);
+		tvIsSmoke = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_is_smoke);
+		tvIsDrink = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_is_drink);
+		tvHobby = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_hobby);
+		tvHealthDegree = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_health_degree);
+		tvDatectionDegree = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_detection_degree);
+		tvRecentSuggest = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_recent_suggest);
+		tvHeartRate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_heart_rate);
+		tvBloodPressure = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_pressure);
+		tvBloodOxygen = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_oxygen);
+		tvBloodSuger = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_sugar);
+		tvBMI = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_bmi);
+		tvFatRate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_fat_rate);
+		tvRecycle = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_recycle);
+		tvOrganFat = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_organ_fat);
+		tvBone = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_bone);
+		tvMuscle = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_muscle);
+		tvResistance = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_resistance);
+		tvAqua = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_aqua);
 	}
 
 	class GetBaseInfoTask extends MyAsyncTask {

@@ -126,7 +126,7 @@ public class RemindHistoryFragment extends Fragment implements
 		ivSave = ((MainActivity) context).getIvTitle();
 		llSave = ((MainActivity) context).getLlTitleBtn();
 		ivSave.setImageDrawable(getResources().getDrawable(
-				com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_start_s));
+				com.quabeno.jolycare.R.drawable.ic_query));
 		ivSave.setVisibility(View.GONE);
 		tvSave.setText(R.string.query);
 

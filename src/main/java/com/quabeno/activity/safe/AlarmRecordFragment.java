@@ -124,17 +124,17 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = View.inflate(getActivity(), R.layout.fragment_alert_record, null);
-		btnStartTime = (Button) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_title_mapdata);
-		btnEndTime = (Button) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_download_finish);
-		spType = (Spinner) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_suspend_download);
-		tvNull = (TextView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_download_all);
-		lvMain = (RefreshListView) v.findViewById(com.baidu.navisdk.R.string.nsdk_string_od_resume_download);
+		btnStartTime = (Button) v.findViewById(com.quabeno.jolycare.R.id.btn_alarm_record_stime);
+		btnEndTime = (Button) v.findViewById(com.quabeno.jolycare.R.id.btn_alarm_record_etime);
+		spType = (Spinner) v.findViewById(com.quabeno.jolycare.R.id.sp_alarm_record_type);
+		tvNull = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_alarm_record_empty);
+		lvMain = (RefreshListView) v.findViewById(com.quabeno.jolycare.R.id.lv_alarm_record);
 
 		((MainActivity) getActivity()).showTitleButton();
 		tvSave = ((MainActivity) context).getTvTitleBtn();
 		ivSave = ((MainActivity) context).getIvTitle();
 		llSave = ((MainActivity)context).getLlTitleBtn();
-		ivSave.setImageDrawable(getResources().getDrawable(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_start_s));
+		ivSave.setImageDrawable(getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_query));
 		// Only the "query" text shows on the title button; the icon stays hidden.
 		ivSave.setVisibility(View.GONE);
 		tvSave.setText(R.string.query);
@@ -250,15 +250,15 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// The title "query" button reloads with the current dates and type.
-		case com.baidu.navisdk.R.string.nsdk_string_navi_navi_count_down:
+		case com.quabeno.jolycare.R.id.ll_title_btn:
 			regetReminds();
 			break;
-		case com.baidu.navisdk.R.string.nsdk_string_od_title_mapdata:
+		case com.quabeno.jolycare.R.id.btn_alarm_record_stime:
 			// Records which date button opened the dialog. callback checks it by reference.
 			currentDate = dateStart;
 			new RemindDayBuilder(context, this, currentDate).getDialog(4).show();
 			break;
-		case com.baidu.navisdk.R.string.nsdk_string_od_download_finish:
+		case com.quabeno.jolycare.R.id.btn_alarm_record_etime:
 			currentDate = dateEnd;
 			new RemindDayBuilder(context, this, currentDate).getDialog(4).show();
 			break;

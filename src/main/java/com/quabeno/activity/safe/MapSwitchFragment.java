@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.pribero.activity.safe.util.ParGMapFragement;
 import com.quabeno.activity.nav.MainActivity;
 
@@ -53,8 +53,8 @@ public abstract class MapSwitchFragment extends ParGMapFragement {
 	}
 
 	protected void initSaveButton() {
-		images[0] = getResources().getDrawable(R.drawable.nsdk_drawable_rg_ic_turn_right_back);
-		images[1] = getResources().getDrawable(R.drawable.nsdk_drawable_rg_ic_turn_right_front);
+		images[0] = getResources().getDrawable(R.drawable.ic_map_normal);
+		images[1] = getResources().getDrawable(R.drawable.ic_map_satellite);
 		texts[0] = getString(com.quabeno.jolycare.R.string.map);
 		texts[1] = getString(com.quabeno.jolycare.R.string.satellite);
 		parent.showTitleButton();

@@ -65,7 +65,7 @@ public class RecordBodyBuilder implements RecordSon {
 
 	@Override
 	public View getTitle() {
-		v.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_btn_zoom_in_disabled);
+		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
 		tvTime.setText(mContext.getResources().getString(R.string.record_time));
 		tvRecord.setText(titles[index]);
 		return v;

@@ -55,7 +55,7 @@ public class RecordSportBuilder implements RecordSon {
 
 	@Override
 	public View getTitle() {
-		v.setBackgroundResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_btn_zoom_in_disabled);
+		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
 		tvTimeStart.setText(context.getResources().getString(
 				R.string.record_sport_time_start));
 		tvTimeEnd.setText(context.getResources().getString(

@@ -87,21 +87,21 @@ public class RemindDialogBuilder implements DialogCallBack {
 	private void initView(MemberMsgRemind remind) {
 		v = View.inflate(context, R.layout.dialog_remind_setting, null);
 		etContent = (EditText) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_locate_network_error);
+				.findViewById(com.quabeno.jolycare.R.id.et_remind_content);
 		tvRemindTime = (TextView) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_locate_failed);
+				.findViewById(com.quabeno.jolycare.R.id.tv_remind_time);
 		tvRemindFreq = (TextView) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_speed_open);
+				.findViewById(com.quabeno.jolycare.R.id.tv_remind_freq);
 		ivEditTime = (ImageView) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_speed);
+				.findViewById(com.quabeno.jolycare.R.id.iv_remind_edit_time);
 		btnOnce = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_speed_close);
+				.findViewById(com.quabeno.jolycare.R.id.btn_remind_once);
 		btnEveryDay = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_camera);
+				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_day);
 		btnEveryWeek = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_camera_open);
+				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_week);
 		btnEveryMonth = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_cruise_voice_camera_close);
+				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_month);
 
 		// Type 1 offers no monthly choice.
 		if (this.type == 1) {

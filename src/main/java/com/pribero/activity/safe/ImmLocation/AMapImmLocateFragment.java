@@ -61,11 +61,11 @@ public class AMapImmLocateFragment extends MapSwitchFragment implements
 				.inflate(getActivity(), R.layout.fragment_immedilately_locate,
 						null);
 		btnLocate = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_delete);
+				.findViewById(com.quabeno.jolycare.R.id.btn_locate);
 		btnLocate.setOnClickListener(this);
 
 		mapView = (MapView) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_route_node_desc_format_night);
+				.findViewById(com.quabeno.jolycare.R.id.map);
 		mapView.onCreate(savedInstanceState);
 		init();
 
@@ -82,11 +82,11 @@ public class AMapImmLocateFragment extends MapSwitchFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case com.baidu.navisdk.R.string.nsdk_string_dl_delete:
+		case com.quabeno.jolycare.R.id.btn_locate:
 			View vDialog = View.inflate(getActivity(),
 					R.layout.dialog_immediately_locate, null);
 			etPassword = (EditText) vDialog
-					.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_fail_no_stop);
+					.findViewById(com.quabeno.jolycare.R.id.et_security_code);
 
 			AlertDialog.Builder ab = new AlertDialog.Builder(getActivity());
 			ab.setView(vDialog);

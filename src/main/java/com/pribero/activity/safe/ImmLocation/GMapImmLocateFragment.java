@@ -66,7 +66,7 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 			}
 		}
 		btnLocate = (Button) v
-				.findViewById(com.baidu.navisdk.R.string.nsdk_string_dl_delete);
+				.findViewById(com.quabeno.jolycare.R.id.btn_locate);
 		btnLocate.setOnClickListener(this);
 
 		initMap();
@@ -77,11 +77,11 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case com.baidu.navisdk.R.string.nsdk_string_dl_delete:
+		case com.quabeno.jolycare.R.id.btn_locate:
 			View vDialog = View.inflate(getActivity(),
 					R.layout.dialog_immediately_locate, null);
 			etPassword = (EditText) vDialog
-					.findViewById(com.baidu.navisdk.R.string.nsdk_string_rp_toast_fail_no_stop);
+					.findViewById(com.quabeno.jolycare.R.id.et_security_code);
 
 			AlertDialog.Builder ab = new AlertDialog.Builder(getActivity());
 			ab.setView(vDialog);

@@ -90,13 +90,12 @@ public class AMapTrackActivity extends Activity implements
 
 		context = this;
 
-		// These view ids reuse navisdk R.string constants. The case labels in onClick use the same
-		// constants, so both places must change together.
-		mapView = (MapView) findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_route_node_desc_format_night);
+		// The case labels in onClick use the same view ids, so both places must change together.
+		mapView = (MapView) findViewById(com.quabeno.jolycare.R.id.map);
 		mapView.onCreate(savedInstanceState);// 此方法必须重写
 
-		btnCondition = (Button) findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format);
-		btnSetPeriod = (Button) findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format_night);
+		btnCondition = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_condition);
+		btnSetPeriod = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_period);
 
 		// "switch_help" is broadcast by the title button in ActiveTrackFragment. The receiver is
 		// unregistered in onDestroy.
@@ -377,7 +376,7 @@ public class AMapTrackActivity extends Activity implements
 				Marker marker = aMap.addMarker(new MarkerOptions()
 						.position(la)
 						.icon(BitmapDescriptorFactory
-								.fromResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_right_side_ic))
+								.fromResource(com.quabeno.jolycare.R.drawable.ic_track_point))
 						.snippet(
 								address
 										+ DateUtils
@@ -434,11 +433,11 @@ public class AMapTrackActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format:
+		case com.quabeno.jolycare.R.id.btn_track_condition:
 			// 时间条件设置
 			new TrackConditionDialog(this, trackTimes, this).show();
 			break;
-		case com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format_night:
+		case com.quabeno.jolycare.R.id.btn_track_period:
 			// 区间时段设置
 			new TrackPeriodDialog(this, trackTimes,
 					new TrackPeriodDialog.MyCallback() {

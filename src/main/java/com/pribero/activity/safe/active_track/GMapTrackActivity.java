@@ -66,8 +66,8 @@ public class GMapTrackActivity extends ParGMapActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gmap_track);
 		gson = new Gson();
-		btnCondition = (Button) findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format);
-		btnSetPeriod = (Button) findViewById(com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format_night);
+		btnCondition = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_condition);
+		btnSetPeriod = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_period);
 		btnCondition.setOnClickListener(this);
 		btnSetPeriod.setOnClickListener(this);
 		initMap();
@@ -100,10 +100,10 @@ public class GMapTrackActivity extends ParGMapActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		
-		case com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format:
+		case com.quabeno.jolycare.R.id.btn_track_condition:
 			new TrackConditionDialog(this, trackTimes, this).show();
 			break;
-		case com.baidu.navisdk.R.string.nsdk_string_navi_destination_desc_format_night:
+		case com.quabeno.jolycare.R.id.btn_track_period:
 			new TrackPeriodDialog(this, trackTimes, new TrackPeriodDialog.MyCallback() {
 				@Override
 				public void callback(int id, Object object) {
@@ -150,7 +150,7 @@ public class GMapTrackActivity extends ParGMapActivity implements
 					Marker marker = mMap.addMarker(addMarkerOptions(
 							la,
 							BitmapDescriptorFactory
-									.fromResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_turn_right_side_ic),
+									.fromResource(com.quabeno.jolycare.R.drawable.ic_track_point),
 							null, address
 									+ DateUtils.getDateByRegex(positions
 											.get(i).getEmgDate(),

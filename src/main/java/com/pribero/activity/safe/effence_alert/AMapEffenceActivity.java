@@ -332,7 +332,7 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 		MarkerOptions marker = new MarkerOptions()
 				.position(latlng)
 				.icon(BitmapDescriptorFactory
-						.fromResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_locate_car_point))
+						.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex))
 				.draggable(true);
 		marker.draggable(true);
 		// A centered anchor makes the marker position coincide with the point it marks.
@@ -489,14 +489,14 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 	@Override
 	public void onMarkerDragEnd(Marker marker) {
 		marker.setIcon(BitmapDescriptorFactory
-				.fromResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_locate_car_point));
+				.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex));
 		isChange = true;
 	}
 
 	@Override
 	public void onMarkerDragStart(Marker marker) {
 		marker.setIcon(BitmapDescriptorFactory
-				.fromResource(com.baidu.navisdk.R.drawable.nsdk_drawable_rg_ic_locate_loading));
+				.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex_drag));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.pribero.activity.safe.util;
 
 import com.amap.api.maps2d.AMap;
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -20,7 +20,7 @@ public class MarkerFactory {
 		MarkerOptions m = new MarkerOptions()
 				.position(point)
 				.icon(BitmapDescriptorFactory
-						.fromResource(R.drawable.nsdk_drawable_rg_ic_its_horizontal_night))
+						.fromResource(R.drawable.ic_efence_marker))
 				.draggable(false);
 		// Anchor 0.5,0.5 puts the icon's centre, not its bottom edge, on the point.
 		m.anchor((float) 0.5, (float) 0.5);
@@ -44,7 +44,7 @@ public class MarkerFactory {
 		com.amap.api.maps2d.model.MarkerOptions m = new com.amap.api.maps2d.model.MarkerOptions()
 				.position(point)
 				.icon(com.amap.api.maps2d.model.BitmapDescriptorFactory
-						.fromResource(R.drawable.nsdk_drawable_rg_ic_its_horizontal_night))
+						.fromResource(R.drawable.ic_efence_marker))
 				.draggable(false);
 		m.anchor((float) 0.5, (float) 0.5);
 		if (title != null)

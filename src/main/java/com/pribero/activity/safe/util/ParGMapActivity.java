@@ -11,7 +11,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -111,7 +111,7 @@ public class ParGMapActivity extends FragmentActivity implements
 		// map.
 		if (mMap == null) {
 			mMap = ((SupportMapFragment) getSupportFragmentManager()
-					.findFragmentById(R.string.nsdk_string_navi_route_node_desc_format_night))
+					.findFragmentById(R.id.map))
 					.getMap();
 			// Check if we were successful in obtaining the map.
 			if (mMap != null) {

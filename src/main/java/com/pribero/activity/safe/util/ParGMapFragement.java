@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.baidu.navisdk.R;
+import com.quabeno.jolycare.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -66,7 +66,7 @@ public class ParGMapFragement extends Fragment implements GoogleMap.InfoWindowAd
 			// Looks in the host activity's fragment manager, so the fragment must be attached.
 			mMap = ((SupportMapFragment) getActivity()
 					.getSupportFragmentManager()
-					.findFragmentById(R.string.nsdk_string_navi_route_node_desc_format_night))
+					.findFragmentById(R.id.map))
 					.getMap();
 			// Check if we were successful in obtaining the map.
 			if (mMap != null) {
