@@ -53,6 +53,16 @@ public class StandIn {
 	static Map<String, Store> accounts = new HashMap<String, Store>();
 	static Map<String, Store> sessions = new HashMap<String, Store>();
 	static ServerSocket server;
+	/** The pages' areas: each has its handlers (AreaMethods.register) and may have its data (seed-area.json). */
+	static final String[] AREAS = { "info", "health", "remind", "message", "safe" };
+
+	static {
+		InfoMethods.register();
+		HealthMethods.register();
+		RemindMethods.register();
+		MessageMethods.register();
+		SafeMethods.register();
+	}
 
 	/** One account's data: the seed's collections by name, kept as the JSON of the app's pojo classes. */
 	public static class Store {
@@ -91,6 +101,15 @@ public class StandIn {
 		sessions.clear();
 		for (JsonElement a : seed.getAsJsonArray("accounts"))
 			accounts.put(a.getAsJsonObject().get("account").getAsString(), new Store(a.getAsJsonObject()));
+		for (String area : AREAS) {
+			in = StandIn.class.getResourceAsStream("/seed-" + area + ".json");
+			if (in == null)
+				continue;
+			for (Map.Entry<String, JsonElement> a : dates(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject().entrySet())
+				for (Map.Entry<String, JsonElement> c : a.getValue().getAsJsonObject().entrySet())
+					accounts.get(a.getKey()).data.add(c.getKey(), c.getValue());
+			in.close();
+		}
 		final ServerSocket s = server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 		Thread t = new Thread(new Runnable() {
 			public void run() {

@@ -39,7 +39,7 @@ public class WebserviceUtil {
 	
 	public static final String MAX_LENGTH = "15";
 
-	public static String callRemoteMethod(String methodName, String endPoint, ArrayList<NameValuePair> params) {
+	public static String callRemoteMethod(String methodName, String endPoint, List<NameValuePair> params) {
 
 		System.out.println("method: " + methodName);
 		

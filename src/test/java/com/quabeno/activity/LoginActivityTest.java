@@ -1,0 +1,64 @@
+package com.quabeno.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.quabeno.AppTestBase;
+import com.quabeno.activity.nav.MainActivity;
+import com.quabeno.jolycare.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Screen;
+
+public class LoginActivityTest extends AppTestBase {
+
+	@Test
+	public void signInOpensTheMainMenu() throws Exception {
+		MainActivity main = signIn();
+		assertEquals(9, ((GridView) main.findViewById(R.id.grid)).getAdapter().getCount());
+	}
+
+	@Test
+	public void wrongOrEmptyPasswordShowsTheError() throws Exception {
+		Activity login = signIn("carer", "654321");
+		assertNull(Screen.next(login));
+		assertEquals(login.getString(R.string.error83), ShadowToast.getTextOfLatestToast());
+		login = signIn("carer", "");
+		assertNull(Screen.next(login));
+		assertEquals(login.getString(R.string.error83), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void rememberedPasswordSignsInByItself() throws Exception {
+		Activity login = Screen.launch();
+		((EditText) login.findViewById(R.id.et_login_user_name)).setText("carer");
+		((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
+		((CheckBox) login.findViewById(R.id.cb_is_save_pwd)).setChecked(true);
+		((CheckBox) login.findViewById(R.id.cb_is_auto_login)).setChecked(true);
+		Screen.click(login.findViewById(R.id.btn_login));
+		assertTrue(Screen.next(login) instanceof MainActivity);
+
+		Activity again = Screen.launch();
+		assertEquals("123456", ((EditText) again.findViewById(R.id.et_login_pwd)).getText().toString());
+		assertTrue(Screen.next(again) instanceof MainActivity);
+	}
+
+	@Test
+	public void choosingChineseRestartsThePageInChinese() throws Exception {
+		Activity login = Screen.launch();
+		((Spinner) login.findViewById(R.id.sp_language)).setSelection(0);
+		Screen.settle();
+		Activity restarted = Screen.next(login);
+		assertEquals("登录", ((TextView) restarted.findViewById(R.id.btn_login)).getText().toString());
+	}
+}
