@@ -34,7 +34,7 @@ public class Screen {
 	/** Starts the stand-in, points the app at it and runs each AsyncTask where settle() can wait for it. */
 	public static void start() throws Exception {
 		ServerConstants.WEBSERVICE = StandIn.start();
-		final ExecutorService pool = Executors.newCachedThreadPool();
+		final ExecutorService pool = Executors.newSingleThreadExecutor(); // one at a time, as AsyncTask.execute runs them
 		ShadowPausedAsyncTask.overrideExecutor(r -> {
 			synchronized (tasks) {
 				tasks.add(pool.submit(r));

@@ -66,7 +66,7 @@ public class StandIn {
 
 	/** One account's data: the seed's collections by name, kept as the JSON of the app's pojo classes. */
 	public static class Store {
-		final String password;
+		String password;
 		final JsonObject data;
 
 		Store(JsonObject seed) {
