@@ -1,7 +1,121 @@
 // Server stand-in, written for this project: the methods of the alarm limits, device settings, reminders and reminder history pages.
 package standin;
 
+import static standin.StandIn.GSON;
+import static standin.StandIn.METHODS;
+
+import com.quabeno.pojo.MemberMsgRemind;
+import com.quabeno.pojo.MemberMsgRemindLs;
+import com.quabeno.pojo.MemberSettingBloodglucose;
+import com.quabeno.pojo.MemberSettingBloodoxygen;
+import com.quabeno.pojo.MemberSettingBloodpressure;
+import com.quabeno.pojo.MemberSettingCommunication;
+import com.quabeno.pojo.MemberSettingHardware;
+import com.quabeno.pojo.MemberSettingImmovability;
+import com.quabeno.pojo.MemberSettingSport;
+import com.quabeno.pojo.MemberSettingTemperature;
+import com.quabeno.pojo.MemberSettingWeight;
+import com.quabeno.pojoex.HistoricalRecordListExcInfo;
+import com.quabeno.pojoex.MedicalMsgListExcInfo;
+import com.quabeno.pojoex.MemberSettingBloodOxygenExcInfo;
+import com.quabeno.pojoex.MemberSettingCommunicationExcInfo;
+import com.quabeno.pojoex.MemberSettingExcerciseExcInfo;
+import com.quabeno.pojoex.MemberSettingFixedIssueExcInfo;
+import com.quabeno.pojoex.MemberSettingHardExcInfo;
+import com.quabeno.pojoex.MemberSettingSugarExcInfo;
+import com.quabeno.pojoex.MemberSettingTemperatureExcInfo;
+import com.quabeno.pojoex.MemberSettingbpExcInfo;
+import com.quabeno.pojoex.MemberWeightExcInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.function.Function;
+
+/**
+ * Settings are kept whole under their pojo class name; reminders ("MemberMsgRemind") by type and
+ * slot number; the history ("MemberMsgRemindLs") is seeded only. A personal reminder has RemindId
+ * (history: ReminderId) -1. Lists are paged with start = page number (1, 2, ...) and max.
+ */
 class RemindMethods {
+	static final String OK = "{\"code\":1,\"opCode\":1}";
+
 	static void register() {
+		setting("getMemberSettingCommunication", "setCommunicationMsg", MemberSettingCommunication.class, o -> new MemberSettingCommunicationExcInfo(o, 1));
+		setting("getMemberSettingHard", "setHardMsg", MemberSettingHardware.class, o -> new MemberSettingHardExcInfo(o, 1));
+		setting("getMemberSettingFixedIssue", "setFixedIssue", MemberSettingImmovability.class, o -> new MemberSettingFixedIssueExcInfo(o, 1));
+		setting("getMemberSettingBloodPressure", "setBloodPressureMsg", MemberSettingBloodpressure.class, o -> new MemberSettingbpExcInfo(o, 1));
+		setting("getMemberSettingBloodSugar", "setBloodSugarMsg", MemberSettingBloodglucose.class, o -> new MemberSettingSugarExcInfo(o, 1));
+		setting("getMemberSettingBloodOxygen", "setBloodOxygenMsg", MemberSettingBloodoxygen.class, o -> new MemberSettingBloodOxygenExcInfo(o, 1));
+		setting("getMemberSettingWeight", "setWeightMsg", MemberSettingWeight.class, o -> new MemberWeightExcInfo(o, 1));
+		setting("getMemberSettingExcercise", "setExcerciseMsg", MemberSettingSport.class, o -> new MemberSettingExcerciseExcInfo(o, 1));
+		setting("getTemperatureSetting", "setTemperatureSetting", MemberSettingTemperature.class, o -> new MemberSettingTemperatureExcInfo(o, 1, 1));
+		reminds("getEatMedicineMsg", "setEatMdicineMsg", 1);
+		reminds("getReturnVisitMsg", "setReturnVisitMsg", 2);
+		reminds("getMedicalMsg", "setMedicalMsg", 3);
+		METHODS.put("getHistoricalRecord", (s, p) -> {
+			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+			long from = f.parse(p.get("beginTime")).getTime(), to = f.parse(p.get("endTime")).getTime();
+			int type = Integer.parseInt(p.get("type"));
+			boolean personal = p.get("userType").equals("1");
+			List<MemberMsgRemindLs> l = new ArrayList<MemberMsgRemindLs>();
+			for (MemberMsgRemindLs r : s.list("MemberMsgRemindLs", MemberMsgRemindLs.class))
+				if (r.getRemindTime().getTime() >= from && r.getRemindTime().getTime() <= to
+						&& (type == 0 || r.getType() == type) && (r.getReminderId() == -1) == personal)
+					l.add(r);
+			if (l.isEmpty())
+				return new HistoricalRecordListExcInfo(-62);
+			l.sort(Comparator.comparing(MemberMsgRemindLs::getRemindTime).reversed());
+			HistoricalRecordListExcInfo r = new HistoricalRecordListExcInfo(page(l, p), 1, 1);
+			r.setCount(l.size());
+			return r;
+		});
+	}
+
+	/** GET answers the stored setting in its wrapper (or -62); SET stores the one object sent. */
+	static <T> void setting(String get, String set, Class<T> type, Function<T, Object> wrap) {
+		METHODS.put(get, (s, p) -> {
+			T o = s.get(type.getSimpleName(), type);
+			return o == null ? "{\"code\":-62}" : wrap.apply(o);
+		});
+		METHODS.put(set, (s, p) -> {
+			s.put(type.getSimpleName(), GSON.fromJson(p.values().iterator().next(), type));
+			return OK;
+		});
+	}
+
+	/** GET answers the reminders of the type by slot number (or -62); SET replaces the one of the same slot. */
+	static void reminds(String get, String set, int type) {
+		METHODS.put(get, (s, p) -> {
+			List<MemberMsgRemind> l = new ArrayList<MemberMsgRemind>();
+			for (MemberMsgRemind r : s.list("MemberMsgRemind", MemberMsgRemind.class))
+				if (r.getType() == type)
+					l.add(r);
+			if (l.isEmpty())
+				return new MedicalMsgListExcInfo(-62);
+			l.sort(Comparator.comparing(MemberMsgRemind::getRemindNo));
+			MedicalMsgListExcInfo r = new MedicalMsgListExcInfo(1, page(l, p));
+			r.setCount(l.size());
+			return r;
+		});
+		METHODS.put(set, (s, p) -> {
+			MemberMsgRemind m = GSON.fromJson(p.get("gsonStr"), MemberMsgRemind.class);
+			List<MemberMsgRemind> l = s.list("MemberMsgRemind", MemberMsgRemind.class);
+			l.removeIf(r -> r.getType() == type && r.getRemindNo().equals(m.getRemindNo()) && Objects.equals(r.getRemindId(), m.getRemindId()));
+			if (m.getId() == null)
+				m.setId(UUID.randomUUID().toString());
+			l.add(m);
+			s.put("MemberMsgRemind", l);
+			return OK;
+		});
+	}
+
+	static <T> List<T> page(List<T> l, Map<String, String> p) {
+		int max = Integer.parseInt(p.get("max")), from = (Integer.parseInt(p.get("start")) - 1) * max;
+		return new ArrayList<T>(l.subList(Math.min(from, l.size()), Math.min(from + max, l.size())));
 	}
 }
