@@ -564,7 +564,7 @@ public class MainActivity extends FragmentActivity {
 		case MainActivity.HEALTHY_INFO_INFO:
 			tvTopTitle.setText(resources.getString(R.string.health_info));
 			ItemHealthContent itemHealthContent = new ItemHealthContent(
-					(Knowlegde) obj);
+					obj instanceof com.quabeno.pojo.Message ? new Knowlegde().setTitle(((com.quabeno.pojo.Message) obj).getTitle()).setContent(((com.quabeno.pojo.Message) obj).getContent()) : (Knowlegde) obj);
 			transaction.replace(com.quabeno.jolycare.R.id.fl_content, itemHealthContent);
 			break;
 		case MainActivity.HEALTHY_INFO_KONW:
