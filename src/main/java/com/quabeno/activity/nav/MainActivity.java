@@ -25,6 +25,7 @@ import com.pribero.activity.safe.ImmLocation.AMapImmLocateFragment;
 import com.pribero.activity.safe.ImmLocation.GMapImmLocateFragment;
 import com.pribero.activity.safe.active_track.ActiveTrackFragment;
 import com.pribero.activity.safe.effence_alert.EffenceFragement;
+import com.pribero.activity.safe.location_help.BMapHelpFragment;
 import com.pribero.activity.safe.location_help.LocateHelpFragement;
 import com.pribero.activity.safe.util.GlobalData;
 import com.quabeno.activity.DeviceStatus;
@@ -495,8 +496,8 @@ public class MainActivity extends FragmentActivity {
 			break;
 		case MainActivity.LOCATE_HELP:
 			tvTopTitle.setText(resources.getString(R.string.locate_help));
-			if (locateHelpFragment == null) {
-				locateHelpFragment = new LocateHelpFragement();
+			if (locateHelpFragment == null || (GlobalData.whichMap == 1) != (locateHelpFragment instanceof BMapHelpFragment)) {
+				locateHelpFragment = GlobalData.whichMap == 1 ? new BMapHelpFragment() : new LocateHelpFragement();
 			}
 			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
 					locateHelpFragment);

@@ -127,6 +127,11 @@ public class GoogleMap {
 			if (infoWindowView == null)
 				infoWindowView = infoWindowAdapter.getInfoContents(marker);
 		}
+		// measured and laid out as the map does before drawing it, so its views have their sizes
+		if (infoWindowView != null) {
+			infoWindowView.measure(0, 0);
+			infoWindowView.layout(0, 0, infoWindowView.getMeasuredWidth(), infoWindowView.getMeasuredHeight());
+		}
 	}
 
 	public List<Marker> getMarkers() {

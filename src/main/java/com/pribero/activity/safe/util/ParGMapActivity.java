@@ -23,7 +23,7 @@ import com.quabeno.utils.MapUtils;
 
 /**
  * Base activity for Google map screens. It sets up the map, toggles satellite mode on the
- * save_efence broadcast, and passes gestures to the down, move and up hooks.
+ * save_efence and switch_help broadcasts, and passes gestures to the down, move and up hooks.
  */
 public class ParGMapActivity extends FragmentActivity implements
 		GoogleMap.InfoWindowAdapter, GoogleMap.OnMarkerClickListener,
@@ -43,6 +43,7 @@ public class ParGMapActivity extends FragmentActivity implements
 		// Registered here and unregistered in onDestroy, so each create pairs with one destroy.
 		IntentFilter myIntentFilter = new IntentFilter();
 		myIntentFilter.addAction("save_efence");
+		myIntentFilter.addAction("switch_help");
 		// 注册广播
 		registerReceiver(mBroadcastReceiver, myIntentFilter);
 	}
@@ -58,7 +59,7 @@ public class ParGMapActivity extends FragmentActivity implements
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			if (action.equals("save_efence")) {
+			if (action.equals("save_efence") || action.equals("switch_help")) {
 				// 切换图层
 				changeMode();
 			}

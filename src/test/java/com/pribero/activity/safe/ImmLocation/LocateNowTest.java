@@ -1,0 +1,68 @@
+package com.pribero.activity.safe.ImmLocation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.pribero.activity.safe.SafeTestBase;
+import com.pribero.activity.safe.util.GlobalData;
+import com.quabeno.activity.nav.MainActivity;
+import com.quabeno.jolycare.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Screen;
+
+/** Locate now (35): the last position; the security code, the locate command, the polling that redraws the marker. */
+public class LocateNowTest extends SafeTestBase {
+	static void locate(Fragment page, String code) throws Exception {
+		Screen.click(page.getView().findViewById(R.id.btn_locate));
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) d.findViewById(R.id.et_security_code)).setText(code);
+		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+	}
+
+	static String marker(AMap map) {
+		Marker m = map.getMapScreenMarkers().get(0);
+		return m.getTitle() + m.getSnippet().split("\n")[0];
+	}
+
+	@Test
+	public void commandAndPollingMoveTheMarkerToTheNewestPosition() throws Exception {
+		MainActivity main = signIn(GlobalData.MAP_AMAP);
+		Fragment page = page(main, MainActivity.IMMEDIATELY_LOCATE);
+		AMap map = ((MapView) page.getView().findViewById(R.id.map)).getMap();
+		assertEquals("LBS(base station):Hot Spring Park", marker(map));
+
+		locate(page, "2468");
+		// the timer's first tick sends the command, the next (3 s on) polls the position
+		for (long end = System.currentTimeMillis() + 10000; marker(map).contains("Hot") && System.currentTimeMillis() < end;) {
+			Thread.sleep(100);
+			Screen.settle();
+		}
+		assertEquals(main.getString(R.string.send_success), ShadowToast.getTextOfLatestToast());
+		assertEquals("LBS(GPS):Sanfang Qixiang", marker(map));
+		page(main, MainActivity.MY_SAFE);
+	}
+
+	@Test
+	public void wrongSecurityCodeSendsNoCommand() throws Exception {
+		MainActivity main = signIn(GlobalData.MAP_GMAP);
+		locate(page(main, MainActivity.IMMEDIATELY_LOCATE), "1111");
+		assertEquals(main.getString(R.string.toast_safe_password_error), ShadowToast.getTextOfLatestToast());
+		page(main, MainActivity.MY_SAFE);
+		page(main, MainActivity.IMMEDIATELY_LOCATE);
+		GoogleMap map = ((SupportMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+		assertEquals("Hot Spring Park", map.getInfoWindowMarker().getSnippet().split("\n")[0]);
+	}
+}

@@ -1,0 +1,76 @@
+package com.pribero.activity.safe.active_track;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.FragmentActivity;
+import android.widget.Spinner;
+
+import com.amap.api.interfaces.IPolyline;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.pribero.activity.safe.SafeTestBase;
+import com.pribero.activity.safe.util.GlobalData;
+import com.quabeno.activity.nav.MainActivity;
+import com.quabeno.jolycare.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.Screen;
+
+/** Track (33): a day and period give the track as markers and a line; the period dialog saves the periods. */
+public class TrackTest extends SafeTestBase {
+	@Test
+	public void conditionShowsTheTrackAndThePeriodIsSaved() throws Exception {
+		MainActivity main = signIn(GlobalData.MAP_AMAP);
+		Activity track = hosted(main, MainActivity.ACTIVE_TRACK);
+		AMap map = ((MapView) track.findViewById(R.id.map)).getMap();
+
+		Screen.click(track.findViewById(R.id.btn_track_condition));
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("08:00-10:00", ((Spinner) d.findViewById(R.id.sp_track_condition_period)).getSelectedItem());
+		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+		List<String> titles = new ArrayList<String>();
+		for (Marker m : map.getMapScreenMarkers())
+			titles.add(m.getTitle() + " " + m.getSnippet().split("\n")[0]);
+		Collections.sort(titles);
+		assertEquals("[End (GPS)West Lake Park, On the way (base station)Gulou Market, Start (GPS)Dongjie Road]", titles.toString());
+		assertEquals(2, held(map, IPolyline.class).size());
+
+		Screen.click(track.findViewById(R.id.btn_track_period));
+		d = ShadowAlertDialog.getLatestAlertDialog();
+		((Spinner) d.findViewById(R.id.sp_track_period_length1)).setSelection(0);
+		Screen.settle();
+		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+		page(main, MainActivity.MY_SAFE);
+		track = hosted(main, MainActivity.ACTIVE_TRACK);
+		Screen.click(track.findViewById(R.id.btn_track_condition));
+		d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("08:00-08:30", ((Spinner) d.findViewById(R.id.sp_track_condition_period)).getSelectedItem());
+	}
+
+	@Test
+	public void googleConditionShowsTheTrackAndTheTitleButtonSwitchesToSatellite() throws Exception {
+		MainActivity main = signIn(GlobalData.MAP_GMAP);
+		FragmentActivity track = (FragmentActivity) hosted(main, MainActivity.ACTIVE_TRACK);
+		GoogleMap map = ((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+		Screen.click(track.findViewById(R.id.btn_track_condition));
+		Screen.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+		assertEquals(3, map.getMarkers().size());
+		assertEquals("Start", map.getMarkers().get(0).getTitle());
+		assertEquals("End", map.getMarkers().get(2).getTitle());
+		assertEquals(2, map.getPolylines().size());
+		Screen.click(main.getLlTitleBtn());
+		assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+	}
+}
