@@ -125,6 +125,6 @@ class HealthMethods {
 		int max = Integer.parseInt(p.get("max")), from = (Integer.parseInt(p.get("start")) - 1) * max;
 		if (from >= l.size())
 			return reply.apply(GET_NULL, null);
-		return reply.apply(CODE_SUCC, new ArrayList<T>(l.subList(from, Math.min(l.size(), from + max))));
+		return reply.apply(CODE_SUCC, StandIn.page(l, p));
 	}
 }

@@ -8,8 +8,6 @@ import com.quabeno.pojoex.TelephoneExcInfo;
 import com.quabeno.pojoex.UserExcInfo;
 import com.quabeno.webservice.ConstantsStatusCode;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Data (seed-info.json): "member" (Member), "emergency" (MemberErmergeRelation), "avatars" (the
@@ -24,25 +22,25 @@ class InfoMethods {
 		});
 		StandIn.METHODS.put("alterPersonalMsg", (s, p) -> {
 			s.put("member", StandIn.GSON.fromJson(p.get("gsonStr"), Member.class));
-			return op(ConstantsStatusCode.CODE_SUCC);
+			return StandIn.op(ConstantsStatusCode.CODE_SUCC);
 		});
 		StandIn.METHODS.put("alterPwd", (s, p) -> {
 			if (!s.password.equalsIgnoreCase(p.get("oldPwd")))
-				return op(ConstantsStatusCode.ALTER_OLDPWD_FAIL);
+				return StandIn.op(ConstantsStatusCode.ALTER_OLDPWD_FAIL);
 			s.password = p.get("newPwd");
-			return op(ConstantsStatusCode.CODE_SUCC);
+			return StandIn.op(ConstantsStatusCode.CODE_SUCC);
 		});
 		StandIn.METHODS.put("getTelephoneMsg",
 				(s, p) -> new TelephoneExcInfo(ConstantsStatusCode.CODE_SUCC, s.get("emergency", MemberErmergeRelation.class)));
 		StandIn.METHODS.put("setTelephone", (s, p) -> {
 			s.put("emergency", StandIn.GSON.fromJson(p.get("strGson"), MemberErmergeRelation.class));
-			return op(ConstantsStatusCode.CODE_SUCC);
+			return StandIn.op(ConstantsStatusCode.CODE_SUCC);
 		});
 		StandIn.METHODS.put("uploadPic", (s, p) -> {
 			String[] avatars = s.get("avatars", String[].class);
 			avatars[Integer.parseInt(p.get("type"))] = p.get("photo");
 			s.put("avatars", avatars);
-			return op(ConstantsStatusCode.CODE_SUCC);
+			return StandIn.op(ConstantsStatusCode.CODE_SUCC);
 		});
 		StandIn.METHODS.put("downLoadPic", (s, p) -> s.get("avatars", String[].class)[Integer.parseInt(p.get("type"))]);
 		StandIn.METHODS.put("getEquipStatus", (s, p) -> {
@@ -50,13 +48,5 @@ class InfoMethods {
 			r.setCode(ConstantsStatusCode.CODE_SUCC);
 			return r;
 		});
-	}
-
-	/** The operation reply {"code":1,"opCode":opCode}. */
-	static Map<String, Integer> op(int opCode) {
-		Map<String, Integer> r = new LinkedHashMap<String, Integer>();
-		r.put("code", ConstantsStatusCode.CODE_SUCC);
-		r.put("opCode", opCode);
-		return r;
 	}
 }

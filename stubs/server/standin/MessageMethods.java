@@ -12,7 +12,6 @@ import com.quabeno.webservice.ConstantsStatusCode;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -22,13 +21,13 @@ import java.util.UUID;
  * drops the message with the sent Id from both lists.
  */
 class MessageMethods {
-	static final String OK = "{\"code\":1,\"opCode\":1}";
+	static final String OK = StandIn.op(ConstantsStatusCode.CODE_SUCC);
 
 	static void register() {
 		METHODS.put("getMyMessage", (s, p) -> {
 			List<Message2> l = s.list(p.get("type").equals("1") ? "received" : "sent", Message2.class);
 			l.sort(Comparator.comparing(Message2::getTime).reversed());
-			return new MessageListExcInfo(page(l, p), ConstantsStatusCode.CODE_SUCC, ConstantsStatusCode.CODE_SUCC, l.size());
+			return new MessageListExcInfo(StandIn.page(l, p), ConstantsStatusCode.CODE_SUCC, ConstantsStatusCode.CODE_SUCC, l.size());
 		});
 		METHODS.put("saveMyMessage", (s, p) -> {
 			List<Message2> l = s.list("sent", Message2.class);
@@ -50,12 +49,7 @@ class MessageMethods {
 			List<Doctor> l = s.list("doctors", Doctor.class);
 			if (l.isEmpty())
 				return new DoctorExcInfo(ConstantsStatusCode.GET_NULL);
-			return new DoctorExcInfo(page(l, p), l.size(), ConstantsStatusCode.CODE_SUCC);
+			return new DoctorExcInfo(StandIn.page(l, p), l.size(), ConstantsStatusCode.CODE_SUCC);
 		});
-	}
-
-	static <T> List<T> page(List<T> l, Map<String, String> p) {
-		int max = Integer.parseInt(p.get("max")), from = (Integer.parseInt(p.get("start")) - 1) * max;
-		return l.subList(Math.min(from, l.size()), Math.min(from + max, l.size()));
 	}
 }

@@ -31,7 +31,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Function;
@@ -42,7 +41,7 @@ import java.util.function.Function;
  * (history: ReminderId) -1. Lists are paged with start = page number (1, 2, ...) and max.
  */
 class RemindMethods {
-	static final String OK = "{\"code\":1,\"opCode\":1}";
+	static final String OK = StandIn.op(1);
 
 	static void register() {
 		setting("getMemberSettingCommunication", "setCommunicationMsg", MemberSettingCommunication.class, o -> new MemberSettingCommunicationExcInfo(o, 1));
@@ -70,7 +69,7 @@ class RemindMethods {
 			if (l.isEmpty())
 				return new HistoricalRecordListExcInfo(-62);
 			l.sort(Comparator.comparing(MemberMsgRemindLs::getRemindTime).reversed());
-			HistoricalRecordListExcInfo r = new HistoricalRecordListExcInfo(page(l, p), 1, 1);
+			HistoricalRecordListExcInfo r = new HistoricalRecordListExcInfo(StandIn.page(l, p), 1, 1);
 			r.setCount(l.size());
 			return r;
 		});
@@ -98,7 +97,7 @@ class RemindMethods {
 			if (l.isEmpty())
 				return new MedicalMsgListExcInfo(-62);
 			l.sort(Comparator.comparing(MemberMsgRemind::getRemindNo));
-			MedicalMsgListExcInfo r = new MedicalMsgListExcInfo(1, page(l, p));
+			MedicalMsgListExcInfo r = new MedicalMsgListExcInfo(1, StandIn.page(l, p));
 			r.setCount(l.size());
 			return r;
 		});
@@ -112,10 +111,5 @@ class RemindMethods {
 			s.put("MemberMsgRemind", l);
 			return OK;
 		});
-	}
-
-	static <T> List<T> page(List<T> l, Map<String, String> p) {
-		int max = Integer.parseInt(p.get("max")), from = (Integer.parseInt(p.get("start")) - 1) * max;
-		return new ArrayList<T>(l.subList(Math.min(from, l.size()), Math.min(from + max, l.size())));
 	}
 }

@@ -36,7 +36,7 @@ import standin.StandIn.Store;
  */
 class SafeMethods {
 	static final int SUCC = ConstantsStatusCode.CODE_SUCC;
-	static final String OK = op(SUCC), NONE = op(ConstantsStatusCode.GET_NULL);
+	static final String OK = StandIn.op(SUCC), NONE = StandIn.op(ConstantsStatusCode.GET_NULL);
 
 	static void register() {
 		StandIn.METHODS.put("getMemberPosition", (s, p) -> position(s.get("sosPosition", EmgMain.class)));
@@ -45,7 +45,7 @@ class SafeMethods {
 		// the locate command: with the right code, the device reports its newest position
 		StandIn.METHODS.put("getTimelyPosition2", (s, p) -> {
 			if (!p.get("securityCode").equals(s.get("securityCode", String.class)))
-				return op(ConstantsStatusCode.SECURITY_CODE_ERROR);
+				return StandIn.op(ConstantsStatusCode.SECURITY_CODE_ERROR);
 			s.put("timelyPosition", newest(s));
 			return OK;
 		});
@@ -64,7 +64,7 @@ class SafeMethods {
 				if (within(e.getEmgDate(), p))
 					l.add(e);
 			l.sort(Comparator.comparing(EmgMain::getEmgDate));
-			return new MemberPositionListExcInfo(page(l, p), l.size(), SUCC, SUCC);
+			return new MemberPositionListExcInfo(StandIn.page(l, p), l.size(), SUCC, SUCC);
 		});
 		StandIn.METHODS.put("getMemberEfenceZone", (s, p) -> new MemberEfenceZoneExcInfo(s.list("efenceZones", MemberEfenceZone.class), SUCC, SUCC));
 		StandIn.METHODS.put("setMemberEfenceZone", (s, p) -> save(s, "efenceZones", p.get("gsonStr")));
@@ -85,13 +85,8 @@ class SafeMethods {
 				if (within(a.getAlarmTime(), p) && (p.get("type").equals("0") || p.get("type").equals(String.valueOf(a.getType()))))
 					l.add(a);
 			l.sort(Comparator.comparing(MemberAlarm::getAlarmTime).reversed());
-			return new AlarmRecordNewExcInfo(page(l, p), SUCC, SUCC, l.size());
+			return new AlarmRecordNewExcInfo(StandIn.page(l, p), SUCC, SUCC, l.size());
 		});
-	}
-
-	/** The operation reply {"code":1,"opCode":opCode}. */
-	static String op(int opCode) {
-		return "{\"code\":" + SUCC + ",\"opCode\":" + opCode + "}";
 	}
 
 	static Object position(EmgMain e) {
@@ -109,11 +104,6 @@ class SafeMethods {
 	static boolean within(Date d, Map<String, String> p) throws Exception {
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return !d.before(f.parse(p.get("beginTime"))) && !d.after(f.parse(p.get("endTime")));
-	}
-
-	static <T> List<T> page(List<T> l, Map<String, String> p) {
-		int max = Integer.parseInt(p.get("max")), from = Math.min(l.size(), (Integer.parseInt(p.get("start")) - 1) * max);
-		return new ArrayList<T>(l.subList(from, Math.min(l.size(), from + max)));
 	}
 
 	/** Stores the object sent: a new one (no Id) gets the next Id, a known Id is replaced. */

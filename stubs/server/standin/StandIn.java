@@ -88,6 +88,17 @@ public class StandIn {
 		}
 	}
 
+	/** The operation reply {"code":1,"opCode":opCode}. */
+	public static String op(int opCode) {
+		return "{\"code\":1,\"opCode\":" + opCode + "}";
+	}
+
+	/** Page "start" (1-based) of "max" items; empty past the end. */
+	public static <T> List<T> page(List<T> l, Map<String, String> p) {
+		int max = Integer.parseInt(p.get("max")), from = Math.min(l.size(), (Integer.parseInt(p.get("start")) - 1) * max);
+		return new ArrayList<T>(l.subList(from, Math.min(l.size(), from + max)));
+	}
+
 	public static String start() throws Exception {
 		return start(0);
 	}
