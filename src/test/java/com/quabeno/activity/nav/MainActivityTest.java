@@ -3,10 +3,12 @@ package com.quabeno.activity.nav;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -26,7 +28,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +88,18 @@ public class MainActivityTest extends AppTestBase {
 		walk(main, "IndexFragment");
 		backKey(main);
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void turningThePhoneKeepsThePageShown() throws Exception {
+		Intent signedIn = shadowOf(signIn("carer", "123456")).getNextStartedActivity();
+		ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
+		Screen.settle();
+		page(c.get(), MainActivity.MY_HEALTHY);
+		Configuration land = new Configuration(c.get().getResources().getConfiguration());
+		land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		c.configurationChange(land);
+		assertEquals("MyHealthyFragment", shown(c.get()));
 	}
 
 	static Member held() {
