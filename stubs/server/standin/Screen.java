@@ -4,6 +4,7 @@ package standin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -31,9 +32,13 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class Screen {
 	static final List<Future<?>> tasks = new ArrayList<Future<?>>();
 
-	/** Starts the stand-in, points the app at it and runs each AsyncTask where settle() can wait for it. */
+	/**
+	 * Starts the stand-in, points the app at it, puts the windows in touch mode as a phone's are and
+	 * runs each AsyncTask where settle() can wait for it.
+	 */
 	public static void start() throws Exception {
 		ServerConstants.WEBSERVICE = StandIn.start();
+		((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
 		final ExecutorService pool = Executors.newSingleThreadExecutor(); // one at a time, as AsyncTask.execute runs them
 		ShadowPausedAsyncTask.overrideExecutor(r -> {
 			synchronized (tasks) {
