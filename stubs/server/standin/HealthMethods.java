@@ -24,7 +24,6 @@ import com.quabeno.pojoex.MovementListExcInfo;
 import com.quabeno.pojoex.PhysicalIndicatorsExcInfo;
 import com.quabeno.pojoex.PhysicalIndicatorsListExcInfo;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -87,11 +86,9 @@ class HealthMethods {
 	/** A record list: the records whose time lies from beginTime to endTime ("yyyy-M-d H:m:s"). */
 	static <T> void records(String method, String name, Class<T> type, Function<T, Date> time, BiFunction<Integer, List<T>, Object> reply) {
 		StandIn.METHODS.put(method, (s, p) -> {
-			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			Date begin = f.parse(p.get("beginTime")), end = f.parse(p.get("endTime"));
 			List<T> l = new ArrayList<T>();
 			for (T r : s.list(name, type))
-				if (!time.apply(r).before(begin) && !time.apply(r).after(end))
+				if (StandIn.within(time.apply(r), p))
 					l.add(r);
 			return page(sorted(l, time), p, reply);
 		});

@@ -3,6 +3,7 @@ package standin;
 
 import static standin.StandIn.GSON;
 import static standin.StandIn.METHODS;
+import static standin.StandIn.OK;
 
 import com.quabeno.pojo.Doctor;
 import com.quabeno.pojoex.DoctorExcInfo;
@@ -18,11 +19,9 @@ import java.util.UUID;
  * Data (seed-message.json): "doctors" (Doctor, numeric Id), "received" and "sent" (Message2).
  * Lists are newest first, paged with start = page number (1, 2, ...) and max; a page past the end
  * is an empty list. saveMyMessage files the message under "sent" with a new Id; deleteMyMessage
- * drops the message with the sent Id from both lists.
+ * drops the message with the sent Id from both lists, or answers DELETE_NULL when neither has it.
  */
 class MessageMethods {
-	static final String OK = StandIn.op(ConstantsStatusCode.CODE_SUCC);
-
 	static void register() {
 		METHODS.put("getMyMessage", (s, p) -> {
 			List<Message2> l = s.list(p.get("type").equals("1") ? "received" : "sent", Message2.class);
@@ -38,12 +37,13 @@ class MessageMethods {
 		});
 		METHODS.put("deleteMyMessage", (s, p) -> {
 			String id = GSON.fromJson(p.get("msc"), Message2.class).getId();
+			boolean removed = false;
 			for (String name : new String[] { "received", "sent" }) {
 				List<Message2> l = s.list(name, Message2.class);
-				l.removeIf(m -> id.equals(m.getId()));
+				removed |= l.removeIf(m -> id.equals(m.getId()));
 				s.put(name, l);
 			}
-			return OK;
+			return removed ? OK : StandIn.op(ConstantsStatusCode.DELETE_NULL);
 		});
 		METHODS.put("getDoctorForMember", (s, p) -> {
 			List<Doctor> l = s.list("doctors", Doctor.class);

@@ -1,8 +1,11 @@
 // Server stand-in, written for this project: the methods of the alarm limits, device settings, reminders and reminder history pages.
 package standin;
 
+import static com.quabeno.webservice.ConstantsStatusCode.CODE_SUCC;
+import static com.quabeno.webservice.ConstantsStatusCode.GET_NULL;
 import static standin.StandIn.GSON;
 import static standin.StandIn.METHODS;
+import static standin.StandIn.OK;
 
 import com.quabeno.pojo.MemberMsgRemind;
 import com.quabeno.pojo.MemberMsgRemindLs;
@@ -27,7 +30,6 @@ import com.quabeno.pojoex.MemberSettingTemperatureExcInfo;
 import com.quabeno.pojoex.MemberSettingbpExcInfo;
 import com.quabeno.pojoex.MemberWeightExcInfo;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -41,35 +43,30 @@ import java.util.function.Function;
  * (history: ReminderId) -1. Lists are paged with start = page number (1, 2, ...) and max.
  */
 class RemindMethods {
-	static final String OK = StandIn.op(1);
-
 	static void register() {
-		setting("getMemberSettingCommunication", "setCommunicationMsg", MemberSettingCommunication.class, o -> new MemberSettingCommunicationExcInfo(o, 1));
-		setting("getMemberSettingHard", "setHardMsg", MemberSettingHardware.class, o -> new MemberSettingHardExcInfo(o, 1));
-		setting("getMemberSettingFixedIssue", "setFixedIssue", MemberSettingImmovability.class, o -> new MemberSettingFixedIssueExcInfo(o, 1));
-		setting("getMemberSettingBloodPressure", "setBloodPressureMsg", MemberSettingBloodpressure.class, o -> new MemberSettingbpExcInfo(o, 1));
-		setting("getMemberSettingBloodSugar", "setBloodSugarMsg", MemberSettingBloodglucose.class, o -> new MemberSettingSugarExcInfo(o, 1));
-		setting("getMemberSettingBloodOxygen", "setBloodOxygenMsg", MemberSettingBloodoxygen.class, o -> new MemberSettingBloodOxygenExcInfo(o, 1));
-		setting("getMemberSettingWeight", "setWeightMsg", MemberSettingWeight.class, o -> new MemberWeightExcInfo(o, 1));
-		setting("getMemberSettingExcercise", "setExcerciseMsg", MemberSettingSport.class, o -> new MemberSettingExcerciseExcInfo(o, 1));
-		setting("getTemperatureSetting", "setTemperatureSetting", MemberSettingTemperature.class, o -> new MemberSettingTemperatureExcInfo(o, 1, 1));
+		setting("getMemberSettingCommunication", "setCommunicationMsg", MemberSettingCommunication.class, o -> new MemberSettingCommunicationExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingHard", "setHardMsg", MemberSettingHardware.class, o -> new MemberSettingHardExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingFixedIssue", "setFixedIssue", MemberSettingImmovability.class, o -> new MemberSettingFixedIssueExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingBloodPressure", "setBloodPressureMsg", MemberSettingBloodpressure.class, o -> new MemberSettingbpExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingBloodSugar", "setBloodSugarMsg", MemberSettingBloodglucose.class, o -> new MemberSettingSugarExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingBloodOxygen", "setBloodOxygenMsg", MemberSettingBloodoxygen.class, o -> new MemberSettingBloodOxygenExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingWeight", "setWeightMsg", MemberSettingWeight.class, o -> new MemberWeightExcInfo(o, CODE_SUCC));
+		setting("getMemberSettingExcercise", "setExcerciseMsg", MemberSettingSport.class, o -> new MemberSettingExcerciseExcInfo(o, CODE_SUCC));
+		setting("getTemperatureSetting", "setTemperatureSetting", MemberSettingTemperature.class, o -> new MemberSettingTemperatureExcInfo(o, CODE_SUCC, CODE_SUCC));
 		reminds("getEatMedicineMsg", "setEatMdicineMsg", 1);
 		reminds("getReturnVisitMsg", "setReturnVisitMsg", 2);
 		reminds("getMedicalMsg", "setMedicalMsg", 3);
 		METHODS.put("getHistoricalRecord", (s, p) -> {
-			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			long from = f.parse(p.get("beginTime")).getTime(), to = f.parse(p.get("endTime")).getTime();
 			int type = Integer.parseInt(p.get("type"));
 			boolean personal = p.get("userType").equals("1");
 			List<MemberMsgRemindLs> l = new ArrayList<MemberMsgRemindLs>();
 			for (MemberMsgRemindLs r : s.list("MemberMsgRemindLs", MemberMsgRemindLs.class))
-				if (r.getRemindTime().getTime() >= from && r.getRemindTime().getTime() <= to
-						&& (type == 0 || r.getType() == type) && (r.getReminderId() == -1) == personal)
+				if (StandIn.within(r.getRemindTime(), p) && (type == 0 || r.getType() == type) && (r.getReminderId() == -1) == personal)
 					l.add(r);
 			if (l.isEmpty())
-				return new HistoricalRecordListExcInfo(-62);
+				return new HistoricalRecordListExcInfo(GET_NULL);
 			l.sort(Comparator.comparing(MemberMsgRemindLs::getRemindTime).reversed());
-			HistoricalRecordListExcInfo r = new HistoricalRecordListExcInfo(StandIn.page(l, p), 1, 1);
+			HistoricalRecordListExcInfo r = new HistoricalRecordListExcInfo(StandIn.page(l, p), CODE_SUCC, CODE_SUCC);
 			r.setCount(l.size());
 			return r;
 		});
@@ -95,9 +92,9 @@ class RemindMethods {
 				if (r.getType() == type)
 					l.add(r);
 			if (l.isEmpty())
-				return new MedicalMsgListExcInfo(-62);
+				return new MedicalMsgListExcInfo(GET_NULL);
 			l.sort(Comparator.comparing(MemberMsgRemind::getRemindNo));
-			MedicalMsgListExcInfo r = new MedicalMsgListExcInfo(1, StandIn.page(l, p));
+			MedicalMsgListExcInfo r = new MedicalMsgListExcInfo(CODE_SUCC, StandIn.page(l, p));
 			r.setCount(l.size());
 			return r;
 		});

@@ -19,12 +19,9 @@ import com.quabeno.pojoex.MemberTrackTimeExcInfo;
 import com.quabeno.pojoex.SecurityCodeExcInfo;
 import com.quabeno.webservice.ConstantsStatusCode;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import standin.StandIn.Store;
 
@@ -36,7 +33,7 @@ import standin.StandIn.Store;
  */
 class SafeMethods {
 	static final int SUCC = ConstantsStatusCode.CODE_SUCC;
-	static final String OK = StandIn.op(SUCC), NONE = StandIn.op(ConstantsStatusCode.GET_NULL);
+	static final String NONE = StandIn.op(ConstantsStatusCode.GET_NULL);
 
 	static void register() {
 		StandIn.METHODS.put("getMemberPosition", (s, p) -> position(s.get("sosPosition", EmgMain.class)));
@@ -47,7 +44,7 @@ class SafeMethods {
 			if (!p.get("securityCode").equals(s.get("securityCode", String.class)))
 				return StandIn.op(ConstantsStatusCode.SECURITY_CODE_ERROR);
 			s.put("timelyPosition", newest(s));
-			return OK;
+			return StandIn.OK;
 		});
 		StandIn.METHODS.put("getSecurityCode", (s, p) -> new SecurityCodeExcInfo(SUCC, s.get("securityCode", String.class)));
 		StandIn.METHODS.put("getMemberTrackTime", (s, p) -> {
@@ -56,12 +53,12 @@ class SafeMethods {
 		});
 		StandIn.METHODS.put("setMemberTrackTime", (s, p) -> {
 			s.put("trackTime", StandIn.GSON.fromJson(p.get("gsonStr"), MemberTrackTime.class));
-			return OK;
+			return StandIn.OK;
 		});
 		StandIn.METHODS.put("getMemberTrack", (s, p) -> {
 			List<EmgMain> l = new ArrayList<EmgMain>();
 			for (EmgMain e : s.list("positions", EmgMain.class))
-				if (within(e.getEmgDate(), p))
+				if (StandIn.within(e.getEmgDate(), p))
 					l.add(e);
 			l.sort(Comparator.comparing(EmgMain::getEmgDate));
 			return new MemberPositionListExcInfo(StandIn.page(l, p), l.size(), SUCC, SUCC);
@@ -82,7 +79,7 @@ class SafeMethods {
 		StandIn.METHODS.put("getNewEmergencyRecord", (s, p) -> {
 			List<MemberAlarm> l = new ArrayList<MemberAlarm>();
 			for (MemberAlarm a : s.list("alarms", MemberAlarm.class))
-				if (within(a.getAlarmTime(), p) && (p.get("type").equals("0") || p.get("type").equals(String.valueOf(a.getType()))))
+				if (StandIn.within(a.getAlarmTime(), p) && (p.get("type").equals("0") || p.get("type").equals(String.valueOf(a.getType()))))
 					l.add(a);
 			l.sort(Comparator.comparing(MemberAlarm::getAlarmTime).reversed());
 			return new AlarmRecordNewExcInfo(StandIn.page(l, p), SUCC, SUCC, l.size());
@@ -101,11 +98,6 @@ class SafeMethods {
 		return n;
 	}
 
-	static boolean within(Date d, Map<String, String> p) throws Exception {
-		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		return !d.before(f.parse(p.get("beginTime"))) && !d.after(f.parse(p.get("endTime")));
-	}
-
 	/** Stores the object sent: a new one (no Id) gets the next Id, a known Id is replaced. */
 	static String save(Store s, String name, String json) {
 		JsonObject o = JsonParser.parseString(json).getAsJsonObject();
@@ -116,21 +108,23 @@ class SafeMethods {
 			id = Math.max(id, Integer.parseInt(k));
 			if (o.has("Id") && k.equals(o.get("Id").getAsString())) {
 				a.set(i, o);
-				return OK;
+				return StandIn.OK;
 			}
 		}
 		o.addProperty("Id", String.valueOf(id + 1));
 		a.add(o);
 		s.data.add(name, a);
-		return OK;
+		return StandIn.OK;
 	}
 
+	/** Drops the stored object with the Id sent; DELETE_NULL when none has it. */
 	static String delete(Store s, String name, String json) {
 		JsonElement id = JsonParser.parseString(json).getAsJsonObject().get("Id");
 		JsonArray a = s.data.getAsJsonArray(name);
+		int size = a.size();
 		for (int i = 0; i < a.size(); i++)
 			if (a.get(i).getAsJsonObject().get("Id").equals(id))
 				a.remove(i--);
-		return OK;
+		return a.size() < size ? StandIn.OK : StandIn.op(ConstantsStatusCode.DELETE_NULL);
 	}
 }

@@ -1,4 +1,5 @@
-// Server stand-in, written for this project: the SOAP 1.2 web service the app calls, on localhost, with data from seed.json.
+// Server stand-in, written for this project: the SOAP 1.2 web service the app calls, on localhost, with data from seed.json
+// (the account) and seed-*.json (each area's data).
 package standin;
 
 import com.google.gson.Gson;
@@ -7,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.quabeno.webservice.ConstantsStatusCode;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -19,8 +21,10 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -93,18 +97,23 @@ public class StandIn {
 		return "{\"code\":1,\"opCode\":" + opCode + "}";
 	}
 
+	/** The reply of an operation that succeeded. */
+	public static final String OK = op(ConstantsStatusCode.CODE_SUCC);
+
+	/** Whether the date lies from beginTime to endTime ("yyyy-MM-dd HH:mm:ss"), both included. */
+	public static boolean within(Date d, Map<String, String> p) throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		return !d.before(f.parse(p.get("beginTime"))) && !d.after(f.parse(p.get("endTime")));
+	}
+
 	/** Page "start" (1-based) of "max" items; empty past the end. */
 	public static <T> List<T> page(List<T> l, Map<String, String> p) {
 		int max = Integer.parseInt(p.get("max")), from = Math.min(l.size(), (Integer.parseInt(p.get("start")) - 1) * max);
 		return new ArrayList<T>(l.subList(from, Math.min(l.size(), from + max)));
 	}
 
-	public static String start() throws Exception {
-		return start(0);
-	}
-
-	/** Loads the seed afresh and serves on the port (0: a free one); returns the service URL. */
-	public static synchronized String start(int port) throws Exception {
+	/** Loads the seed afresh and serves on a free port; returns the service URL. */
+	public static synchronized String start() throws Exception {
 		InputStream in = StandIn.class.getResourceAsStream("/seed.json");
 		JsonObject seed = dates(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
 		in.close();
@@ -121,7 +130,7 @@ public class StandIn {
 					accounts.get(a.getKey()).data.add(c.getKey(), c.getValue());
 			in.close();
 		}
-		final ServerSocket s = server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		final ServerSocket s = server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
 		Thread t = new Thread(new Runnable() {
 			public void run() {
 				try {
@@ -145,11 +154,6 @@ public class StandIn {
 
 	public static synchronized void stop() throws IOException {
 		server.close();
-	}
-
-	public static void main(String[] args) throws Exception {
-		System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
-		Thread.currentThread().join();
 	}
 
 	static synchronized String reply(String method, Map<String, String> p, String cookie, String[] setCookie) throws Exception {

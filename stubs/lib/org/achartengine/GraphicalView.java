@@ -33,14 +33,6 @@ public class GraphicalView extends View {
 		return dataset;
 	}
 
-	public XYMultipleSeriesRenderer getRenderer() {
-		return renderer;
-	}
-
-	public String getDateFormat() {
-		return format;
-	}
-
 	public void repaint() {
 		postInvalidate();
 	}

@@ -27,10 +27,6 @@ public class WheelView extends View {
 	private final List<OnWheelClickedListener> clickingListeners = new ArrayList<OnWheelClickedListener>();
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-	public WheelView(Context context) {
-		this(context, null);
-	}
-
 	public WheelView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		paint.setTextAlign(Paint.Align.CENTER);
@@ -43,17 +39,9 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public NumericWheelAdapter getViewAdapter() {
-		return adapter;
-	}
-
 	public void setCyclic(boolean cyclic) {
 		this.cyclic = cyclic;
 		invalidate();
-	}
-
-	public boolean isCyclic() {
-		return cyclic;
 	}
 
 	public int getCurrentItem() {

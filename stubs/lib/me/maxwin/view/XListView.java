@@ -29,10 +29,6 @@ public class XListView extends ListView {
 	private String refreshTime = "";
 	private float downY = -1;
 
-	public XListView(Context context) {
-		this(context, null);
-	}
-
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		header = row(context);
@@ -96,10 +92,6 @@ public class XListView extends ListView {
 
 	public void setXListViewListener(IXListViewListener listener) {
 		this.listener = listener;
-	}
-
-	public IXListViewListener getXListViewListener() {
-		return listener;
 	}
 
 	public void setPullLoadEnable(boolean enable) {

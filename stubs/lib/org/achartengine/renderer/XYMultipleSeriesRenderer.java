@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * How a chart with one or more Y scales is drawn. Every setting is kept and read back with
- * get(name) or, for a per-scale setting, get(name, scale); name is the setter's name without
- * "set", e.g. get("ChartTitle"), get("YAxisMax", 1). A setter without a scale sets scale 0.
+ * How a chart with one or more Y scales is drawn. Every setting is kept; a per-scale one is read
+ * back with get(name, scale), name being the setter's name without "set", e.g. get("YAxisMax", 1).
+ * A setter without a scale sets scale 0.
  */
 public class XYMultipleSeriesRenderer {
 	private final int scalesCount;
@@ -20,14 +20,6 @@ public class XYMultipleSeriesRenderer {
 
 	public XYMultipleSeriesRenderer(int scaleNumber) {
 		scalesCount = scaleNumber;
-	}
-
-	public int getScalesCount() {
-		return scalesCount;
-	}
-
-	public Object get(String name) {
-		return settings.get(name);
 	}
 
 	public Object get(String name, int scale) {

@@ -14,10 +14,6 @@ public class XYSeriesRenderer {
 		pointStyle = style;
 	}
 
-	public PointStyle getPointStyle() {
-		return pointStyle;
-	}
-
 	public void setColor(int color) {
 		this.color = color;
 	}
@@ -30,24 +26,12 @@ public class XYSeriesRenderer {
 		fillPoints = fill;
 	}
 
-	public boolean isFillPoints() {
-		return fillPoints;
-	}
-
 	public void setChartValuesTextSize(float size) {
 		chartValuesTextSize = size;
 	}
 
-	public float getChartValuesTextSize() {
-		return chartValuesTextSize;
-	}
-
 	public void setDisplayChartValues(boolean display) {
 		displayChartValues = display;
-	}
-
-	public boolean isDisplayChartValues() {
-		return displayChartValues;
 	}
 
 	public void setLineWidth(float width) {

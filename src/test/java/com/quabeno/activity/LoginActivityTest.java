@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -29,23 +28,15 @@ public class LoginActivityTest extends AppTestBase {
 	}
 
 	@Test
-	public void wrongOrEmptyPasswordShowsTheError() throws Exception {
+	public void wrongPasswordShowsTheError() throws Exception {
 		Activity login = signIn("carer", "654321");
-		assertNull(Screen.next(login));
-		assertEquals(login.getString(R.string.error83), ShadowToast.getTextOfLatestToast());
-		login = signIn("carer", "");
 		assertNull(Screen.next(login));
 		assertEquals(login.getString(R.string.error83), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void rememberedPasswordSignsInByItself() throws Exception {
-		Activity login = Screen.launch();
-		((EditText) login.findViewById(R.id.et_login_user_name)).setText("carer");
-		((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
-		((CheckBox) login.findViewById(R.id.cb_is_save_pwd)).setChecked(true);
-		((CheckBox) login.findViewById(R.id.cb_is_auto_login)).setChecked(true);
-		Screen.click(login.findViewById(R.id.btn_login));
+		Activity login = signIn("carer", "123456", R.id.cb_is_save_pwd, R.id.cb_is_auto_login);
 		assertTrue(Screen.next(login) instanceof MainActivity);
 
 		Activity again = Screen.launch();

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The map, without a renderer: it keeps its overlays, map type, centre, info window and marker
- * click listener for reading back through the getters below, and draws nothing.
+ * click listener, the ones that are read back through the getters below, and draws nothing.
  */
 public class BaiduMap {
 	public static final int MAP_TYPE_NORMAL = 1;
@@ -56,11 +56,6 @@ public class BaiduMap {
 
 	public List<Overlay> getOverlays() {
 		return overlays;
-	}
-
-	/** The centre set by the last setMapStatus, or null. */
-	public LatLng getTarget() {
-		return target;
 	}
 
 	public InfoWindow getInfoWindow() {

@@ -33,18 +33,6 @@ public class MarkerOptions extends OverlayOptions {
 		return position;
 	}
 
-	public BitmapDescriptor getIcon() {
-		return icon;
-	}
-
-	public int getZIndex() {
-		return zIndex;
-	}
-
-	public boolean isDraggable() {
-		return draggable;
-	}
-
 	@Override
 	Overlay newOverlay() {
 		return new Marker(this);

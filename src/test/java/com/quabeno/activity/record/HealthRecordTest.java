@@ -22,8 +22,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import kankan.wheel.widget.WheelView;
-
 import org.achartengine.GraphicalView;
 import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.model.XYSeries;
@@ -111,20 +109,9 @@ public class HealthRecordTest extends AppTestBase {
 	static void section(View v, int begin, int end) throws Exception {
 		Screen.click(v.findViewById(R.id.btn_record_section));
 		AlertDialog range = ShadowAlertDialog.getLatestAlertDialog();
-		pick(range.findViewById(R.id.tv_record_begin_time), begin);
-		pick(range.findViewById(R.id.tv_record_end_time), end);
+		pickDay(range.findViewById(R.id.tv_record_begin_time), begin);
+		pickDay(range.findViewById(R.id.tv_record_end_time), end);
 		Screen.click(range.getButton(DialogInterface.BUTTON_POSITIVE));
-	}
-
-	static void pick(View field, int day) throws Exception {
-		Screen.click(field);
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		Calendar c = Calendar.getInstance();
-		c.add(Calendar.DAY_OF_MONTH, day);
-		((WheelView) d.findViewById(R.id.wv_remind_year)).setCurrentItem(c.get(Calendar.YEAR) - 1900);
-		((WheelView) d.findViewById(R.id.wv_remind_month)).setCurrentItem(c.get(Calendar.MONTH));
-		((WheelView) d.findViewById(R.id.wv_remind_day)).setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
-		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
 	}
 
 	static XYMultipleSeriesDataset chart(View v) {

@@ -2,7 +2,6 @@ package com.quabeno.activity.remind;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -16,13 +15,9 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
-import kankan.wheel.widget.WheelView;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.Screen;
 
@@ -45,18 +40,6 @@ public class RemindHistoryTest extends AppTestBase {
 		MotionEvent e = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, y, 0);
 		l.dispatchTouchEvent(e);
 		e.recycle();
-	}
-
-	/** Picks the date daysAgo on the wheel dialog of a date button. */
-	static void date(Fragment f, int button, int daysAgo) throws Exception {
-		Calendar c = Calendar.getInstance();
-		c.add(Calendar.DAY_OF_MONTH, -daysAgo);
-		Screen.click(f.getView().findViewById(button));
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		((WheelView) d.findViewById(R.id.wv_remind_year)).setCurrentItem(c.get(Calendar.YEAR) - 1900);
-		((WheelView) d.findViewById(R.id.wv_remind_month)).setCurrentItem(c.get(Calendar.MONTH));
-		((WheelView) d.findViewById(R.id.wv_remind_day)).setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
-		Screen.click(d.getButton(AlertDialog.BUTTON_POSITIVE));
 	}
 
 	@Test
@@ -90,8 +73,8 @@ public class RemindHistoryTest extends AppTestBase {
 
 		((Spinner) f.getView().findViewById(R.id.sp_remind_history_type)).setSelection(0);
 		((Spinner) f.getView().findViewById(R.id.sp_remind_history_usertype)).setSelection(0);
-		date(f, R.id.btn_remind_history_stime, 45);
-		date(f, R.id.btn_remind_history_etime, 10);
+		pickDay(f.getView().findViewById(R.id.btn_remind_history_stime), -45);
+		pickDay(f.getView().findViewById(R.id.btn_remind_history_etime), -10);
 		Screen.settle();
 		Screen.click(main.getLlTitleBtn());
 		assertEquals(9, rows(f).getCount());

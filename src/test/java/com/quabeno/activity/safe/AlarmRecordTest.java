@@ -2,8 +2,6 @@ package com.quabeno.activity.safe;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,12 +15,7 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 import com.quabeno.pojo.MemberAlarm;
 
-import java.util.Calendar;
-
-import kankan.wheel.widget.WheelView;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.Screen;
 
@@ -50,14 +43,7 @@ public class AlarmRecordTest extends AppTestBase {
 		assertEquals(2, records(list).getCount());
 
 		// from 50 days ago, then the title button "Query"
-		Screen.click(page.findViewById(R.id.btn_alarm_record_stime));
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		Calendar c = Calendar.getInstance();
-		c.add(Calendar.DAY_OF_MONTH, -50);
-		((WheelView) d.findViewById(R.id.wv_remind_year)).setCurrentItem(c.get(Calendar.YEAR) - 1900);
-		((WheelView) d.findViewById(R.id.wv_remind_month)).setCurrentItem(c.get(Calendar.MONTH));
-		((WheelView) d.findViewById(R.id.wv_remind_day)).setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
-		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+		pickDay(page.findViewById(R.id.btn_alarm_record_stime), -50);
 		Screen.click(main.getLlTitleBtn());
 		assertEquals("[3, SOS, SOS at West Lake Park]", Screen.texts(records(list).getView(2, null, list)).subList(0, 3).toString());
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The map, without a renderer: it keeps what it is given (markers, polylines, circles, polygons,
- * camera, map type, info window adapter and listeners) for reading back through the getters
+ * camera, map type, info window adapter and listeners), reads some back through the getters
  * below, and draws nothing.
  */
 public class GoogleMap {
@@ -144,22 +144,6 @@ public class GoogleMap {
 
 	public List<Circle> getCircles() {
 		return circles;
-	}
-
-	public List<Polygon> getPolygons() {
-		return polygons;
-	}
-
-	public LatLng getCameraTarget() {
-		return cameraTarget;
-	}
-
-	public float getCameraZoom() {
-		return cameraZoom;
-	}
-
-	public InfoWindowAdapter getInfoWindowAdapter() {
-		return infoWindowAdapter;
 	}
 
 	public OnMarkerClickListener getOnMarkerClickListener() {

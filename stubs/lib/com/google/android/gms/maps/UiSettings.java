@@ -8,31 +8,15 @@ public final class UiSettings {
 		rotateGestures = enabled;
 	}
 
-	public boolean isRotateGesturesEnabled() {
-		return rotateGestures;
-	}
-
 	public void setScrollGesturesEnabled(boolean enabled) {
 		scrollGestures = enabled;
-	}
-
-	public boolean isScrollGesturesEnabled() {
-		return scrollGestures;
 	}
 
 	public void setCompassEnabled(boolean enabled) {
 		compass = enabled;
 	}
 
-	public boolean isCompassEnabled() {
-		return compass;
-	}
-
 	public void setZoomControlsEnabled(boolean enabled) {
 		zoomControls = enabled;
-	}
-
-	public boolean isZoomControlsEnabled() {
-		return zoomControls;
 	}
 }

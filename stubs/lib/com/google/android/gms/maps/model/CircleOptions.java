@@ -33,23 +33,7 @@ public final class CircleOptions {
 		return this;
 	}
 
-	public LatLng getCenter() {
-		return center;
-	}
-
 	public double getRadius() {
 		return radius;
-	}
-
-	public int getStrokeColor() {
-		return strokeColor;
-	}
-
-	public int getFillColor() {
-		return fillColor;
-	}
-
-	public float getStrokeWidth() {
-		return strokeWidth;
 	}
 }

@@ -29,20 +29,4 @@ public final class PolygonOptions {
 		strokeWidth = width;
 		return this;
 	}
-
-	public List<LatLng> getPoints() {
-		return points;
-	}
-
-	public int getStrokeColor() {
-		return strokeColor;
-	}
-
-	public int getFillColor() {
-		return fillColor;
-	}
-
-	public float getStrokeWidth() {
-		return strokeWidth;
-	}
 }
