@@ -175,7 +175,8 @@ public class MainActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are built below with this activity, so none is restored from the saved state.
+		super.onCreate(null);
 		setContentView(R.layout.activity_main);
 		resources = getResources();
 		// 优先使用外部存储的图片目录，失败时使用内部存储

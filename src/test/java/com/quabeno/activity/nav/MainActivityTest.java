@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTestBase {
 	}
 
 	@Test
-	public void turningThePhoneKeepsThePageShown() throws Exception {
+	public void turningOrRestoringThePageKeepsTheAppRunning() throws Exception {
 		Intent signedIn = shadowOf(signIn("carer", "123456")).getNextStartedActivity();
 		ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
 		Screen.settle();
@@ -100,6 +100,11 @@ public class MainActivityTest extends AppTestBase {
 		land.orientation = Configuration.ORIENTATION_LANDSCAPE;
 		c.configurationChange(land);
 		assertEquals("MyHealthyFragment", shown(c.get()));
+		// restored after the process was gone: the page rebuilds its own fragments from the menu
+		page(c.get(), 8);
+		c.recreate();
+		Screen.settle();
+		assertEquals("IndexFragment", shown(c.get()));
 	}
 
 	static Member held() {
