@@ -107,9 +107,9 @@ public class LoginActivity extends Activity {
 
 		spSelectLanguage = (Spinner) findViewById(com.quabeno.jolycare.R.id.sp_language);
 
-		// 如果已勾选保存密码，则进行读取
+		// 如果已勾选保存密码或自动登录，则进行读取
 		cbIsSavePwd.setChecked(shpLoginSetting.getBoolean(IS_SAVE_PWD, false));
-		if (cbIsSavePwd.isChecked()) {
+		if (cbIsSavePwd.isChecked() || shpLoginSetting.getBoolean(IS_AUTO_LOGIN, false)) {
 			etUserID.setText(shpLoginSetting.getString(USER_NAME, ""));
 			String passord = "";
 			try {
@@ -147,6 +147,8 @@ public class LoginActivity extends Activity {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position,
 					long id) {
+				// 当前显示的语言
+				String shown = config.locale.getLanguage();
 				switch (position) {
 				case 0:
 					config.locale = Locale.SIMPLIFIED_CHINESE;
@@ -166,10 +168,12 @@ public class LoginActivity extends Activity {
 				editor.putInt(LANGUAGE, spSelectLanguage.getSelectedItemPosition());
 				editor.commit();
 
-				// 重新调用当前Activity，达到自动刷新的目的
-				Intent i = new Intent(LoginActivity.this, LoginActivity.class);
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				// 所选语言与显示的不同时，重新调用当前Activity，达到自动刷新的目的
+				if (!shown.equals(config.locale.getLanguage())) {
+					Intent i = new Intent(LoginActivity.this, LoginActivity.class);
+					i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(i);
+				}
 			}
 
 			@Override
@@ -253,8 +257,12 @@ public class LoginActivity extends Activity {
 		editor.putString(USER_NAME, etUserID.getText().toString().trim());
 		String pr = etUSerPwd.getText().toString();
 		try {
-			editor.putString(USER_PWD,
-					Utils.encrypt("PLACEHOLDER_KEY_", pr));
+			// 勾选保存密码或自动登录时才保存密码（自动登录要用到），否则删除
+			if (cbIsSavePwd.isChecked() || cbIsAutoLogin.isChecked())
+				editor.putString(USER_PWD,
+						Utils.encrypt("PLACEHOLDER_KEY_", pr));
+			else
+				editor.remove(USER_PWD);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

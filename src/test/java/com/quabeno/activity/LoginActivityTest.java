@@ -1,10 +1,14 @@
 package com.quabeno.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -15,6 +19,7 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Screen;
@@ -25,6 +30,8 @@ public class LoginActivityTest extends AppTestBase {
 	public void signInOpensTheMainMenu() throws Exception {
 		MainActivity main = signIn();
 		assertEquals(9, ((GridView) main.findViewById(R.id.grid)).getAdapter().getCount());
+		// neither remember password nor auto login: the password is not kept
+		assertFalse(main.getSharedPreferences("login_setting", Context.MODE_PRIVATE).contains("userPwd"));
 	}
 
 	@Test
@@ -45,8 +52,20 @@ public class LoginActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void autoLoginAloneSignsInAgainAndAgain() throws Exception {
+		assertTrue(Screen.next(signIn("carer", "123456", R.id.cb_is_auto_login)) instanceof MainActivity);
+		for (int i = 0; i < 2; i++) {
+			assertTrue(Screen.next(Screen.launch()) instanceof MainActivity);
+			assertEquals("carer", LoginActivity.account);
+		}
+	}
+
+	@Test
 	public void choosingChineseRestartsThePageInChinese() throws Exception {
+		// with an accessibility service on, the spinner reports the selection it starts with
+		shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
 		Activity login = Screen.launch();
+		assertNull(Screen.next(login)); // that is the language shown: no restart
 		((Spinner) login.findViewById(R.id.sp_language)).setSelection(0);
 		Screen.settle();
 		Activity restarted = Screen.next(login);
