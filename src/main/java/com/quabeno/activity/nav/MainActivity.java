@@ -650,7 +650,7 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Returns true for every key code, so all key-down events end here, not only back. The open
+	 * Returns true for the back key only, so every other key keeps its system behaviour. The open
 	 * settings overlay is closed first, and currentIndex stays unchanged in that case. Otherwise
 	 * each child page maps to a fixed parent, and on the index page (0) the activity finishes.
 	 */
@@ -706,7 +706,7 @@ public class MainActivity extends FragmentActivity {
 		} else if (keyCode == KeyEvent.KEYCODE_BACK && currentIndex == 0) {
 			finish();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 
 	/**

@@ -85,6 +85,7 @@ public class MainActivityTest extends AppTestBase {
 	@Test
 	public void menusReachEveryPageAndBackClimbsToTheGrid() throws Exception {
 		MainActivity main = signIn();
+		assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		walk(main, "IndexFragment");
 		backKey(main);
 		assertTrue(main.isFinishing());
