@@ -156,6 +156,11 @@ public class StandIn {
 		server.close();
 	}
 
+	/** An account's data, for a test that needs the server to hold what the seed does not. */
+	public static Store store(String account) {
+		return accounts.get(account);
+	}
+
 	static synchronized String reply(String method, Map<String, String> p, String cookie, String[] setCookie) throws Exception {
 		if (method.equals("login")) {
 			Store s = accounts.get(p.get("userName"));

@@ -64,17 +64,18 @@ public class DeviceStatus extends Fragment {
 
 	/**
 	 * Off, On and Cycle are the three reported records. A non-null Cycle selects the three-way
-	 * date comparison. Any NullPointerException inside, from a missing record or field, is caught
-	 * at the end and leaves the remaining views as they were.
+	 * date comparison. A missing Off record only leaves its own views empty. Any NullPointerException
+	 * inside, from another missing record or field, is caught at the end and leaves the remaining
+	 * views as they were.
 	 */
 	private void setContent(EmgMain deviceStatusOff, EmgMain deviceStatusOn,
 			EmgMain deviceStatusCycle) {
 		try {
 			text_value_time_on.setText(DateUtils.getDateByRegex(
-					deviceStatusOn.getEmgDate(), "yyyy-MM-dd hh:mm"));
+					deviceStatusOn.getEmgDate(), "yyyy-MM-dd HH:mm"));
 			if (deviceStatusOff != null) {
 				text_value_time_off.setText(DateUtils.getDateByRegex(
-						deviceStatusOff.getEmgDate(), "yyyy-MM-dd hh:mm"));
+						deviceStatusOff.getEmgDate(), "yyyy-MM-dd HH:mm"));
 				// 1, 2 and 3 map to the manual, low-voltage and timed texts. Any other value
 				// leaves the text unchanged.
 				int type = deviceStatusOff.getPowerOffType();
@@ -91,23 +92,23 @@ public class DeviceStatus extends Fragment {
 			}
 			EmgMain latestEmg = null;
 			if (deviceStatusCycle != null) {
-				Date date1 = deviceStatusOff.getFwDate();
+				Date date1 = deviceStatusOff == null ? null : deviceStatusOff.getFwDate();
 				Date date2 = deviceStatusOn.getFwDate();
 				Date date3 = deviceStatusCycle.getFwDate();
 				Date laterDate = DateUtils.getLaterDate(date1, date2, date3);
 				if (laterDate != null) {
 					text_value_fw.setText(DateUtils.getDateByRegex(laterDate,
-							"yyyy-MM-dd hh:mm"));
+							"yyyy-MM-dd HH:mm"));
 				}
 
-				date1 = deviceStatusOff.getEmgDate();
+				date1 = deviceStatusOff == null ? null : deviceStatusOff.getEmgDate();
 				date2 = deviceStatusOn.getEmgDate();
 				date3 = deviceStatusCycle.getEmgDate();
 				laterDate = DateUtils.getLaterDate(date1, date2, date3);
 				if (laterDate != null) {
 					// Ties go to Off, then On, then Cycle, because equality is tested in that
 					// order.
-					if (date1.equals(laterDate)) {
+					if (laterDate.equals(date1)) {
 						latestEmg = deviceStatusOff;
 					} else if (date2.equals(laterDate)) {
 						latestEmg = deviceStatusOn;
@@ -115,24 +116,24 @@ public class DeviceStatus extends Fragment {
 						latestEmg = deviceStatusCycle;
 					}
 					text_value_sync.setText(DateUtils.getDateByRegex(laterDate,
-							"yyyy-MM-dd hh:mm"));
+							"yyyy-MM-dd HH:mm"));
 
 				}
 			} else {
 				// get fw date
-				Date date1 = deviceStatusOff.getFwDate();
+				Date date1 = deviceStatusOff == null ? null : deviceStatusOff.getFwDate();
 				Date date2 = deviceStatusOn.getFwDate();
 				Date laterDate = DateUtils.getLaterDate(date1, date2);
 				text_value_fw.setText(DateUtils.getDateByRegex(laterDate,
-						"yyyy-MM-dd hh:mm"));
+						"yyyy-MM-dd HH:mm"));
 				// get emgDate
-				date1 = deviceStatusOff.getEmgDate();
+				date1 = deviceStatusOff == null ? null : deviceStatusOff.getEmgDate();
 				date2 = deviceStatusOn.getEmgDate();
 				laterDate = DateUtils.getLaterDate(date1, date2);
 				if (laterDate != null) {
 					text_value_sync.setText(DateUtils.getDateByRegex(laterDate,
-							"yyyy-MM-dd hh:mm"));
-					if (date1.equals(laterDate)) {
+							"yyyy-MM-dd HH:mm"));
+					if (laterDate.equals(date1)) {
 						latestEmg = deviceStatusOff;
 					} else if (date2.equals(laterDate)) {
 						latestEmg = deviceStatusOn;

@@ -12,11 +12,15 @@ import android.widget.TextView;
 import com.quabeno.AppTestBase;
 import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
+import com.quabeno.pojoex.EquipmenStatusExcInfo;
+import com.quabeno.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import org.junit.Test;
+
+import standin.StandIn;
 
 public class DeviceStatusTest extends AppTestBase {
 
@@ -44,5 +48,21 @@ public class DeviceStatusTest extends AppTestBase {
 		assertEquals("57.2%", text(f, R.id.tv_device_elec));
 		assertTrue(((BitmapDrawable) ((ImageView) f.getView().findViewById(R.id.iv_device_elec)).getDrawable()).getBitmap()
 				.sameAs(BitmapFactory.decodeResource(main.getResources(), R.drawable.ic_battery_60)));
+	}
+
+	@Test
+	public void withoutAPowerOffRecordTheOthersAreShownInTwentyFourHours() throws Exception {
+		MainActivity main = signIn();
+		EquipmenStatusExcInfo status = StandIn.store("carer").get("equipStatus", EquipmenStatusExcInfo.class);
+		status.setEmOff(null);
+		Calendar afternoon = DateUtils.toCalendar(status.getEmStart().getEmgDate());
+		afternoon.set(Calendar.HOUR_OF_DAY, 15);
+		status.getEmStart().setEmgDate(afternoon.getTime());
+		StandIn.store("carer").put("equipStatus", status);
+		Fragment f = page(main, MainActivity.DEVICE_STATUS);
+		assertEquals(day(-2) + " 15:20", text(f, R.id.tv_device_time_on));
+		assertEquals(day(0) + " 07:45", text(f, R.id.tv_device_sync));
+		assertEquals("12 Garden Road", text(f, R.id.tv_device_location));
+		assertEquals("57.2%", text(f, R.id.tv_device_elec));
 	}
 }
