@@ -293,6 +293,9 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 				if (email.length() <= 0 || !email.contains("@")) {
 					errorMsg = getString(R.string.enter_email_error);
 				}
+				if (member == null) {
+					errorMsg = getString(R.string.get_user_info_fail);
+				}
 				if (errorMsg != null) {
 					Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
 				} else {

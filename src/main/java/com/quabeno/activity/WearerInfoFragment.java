@@ -238,9 +238,9 @@ import org.apache.http.message.BasicNameValuePair;
 				new RemindDayBuilder(context, WearerInfoFragment.this, member.getBirthday()).getDialog(4).show();	
 			}
 		});
-		// The edit dialog is only built when the inflated layout contains rbFemale. Otherwise the
-		// click does nothing.
-		if (rbFemale != null) {
+		// The edit dialog is only built when the inflated layout contains rbFemale and the profile
+		// has been fetched. Otherwise the click does nothing.
+		if (rbFemale != null && member != null) {
 			if (member.getSex() == FEMALE)
 				rbFemale.setChecked(true);
 			else

@@ -2,6 +2,7 @@ package com.quabeno.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Screen;
+import standin.StandIn;
 
 public class WearerInfoFragmentTest extends AppTestBase {
 
@@ -137,6 +139,15 @@ public class WearerInfoFragmentTest extends AppTestBase {
 		assertEquals("8 River Lane", held.getAddress());
 		assertEquals(Integer.valueOf(2), held.getSex());
 		assertEquals("1960-03-10", Utils.getDateSimpleFormat(held.getBirthday()));
+	}
+
+	@Test
+	public void aProfileThatFailedToLoadOpensNoEditor() throws Exception {
+		MainActivity main = signIn();
+		StandIn.stop(); // the network is gone
+		Fragment f = page(main, MainActivity.WEARER_INFO);
+		Screen.click(f.getView().findViewById(R.id.tv_warinfo_personal_info));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test

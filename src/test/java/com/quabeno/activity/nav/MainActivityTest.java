@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Screen;
+import standin.StandIn;
 
 public class MainActivityTest extends AppTestBase {
 	/** Each menu's cells, in grid order, by the page class they open. */
@@ -151,6 +152,18 @@ public class MainActivityTest extends AppTestBase {
 		backKey(main);
 		assertTrue(setting.isHidden());
 		assertEquals("DeviceStatus", shown(main));
+	}
+
+	@Test
+	public void editingTheAccountWhoseInfoFailedToLoadSaysSo() throws Exception {
+		MainActivity main = signIn();
+		StandIn.stop(); // the network is gone
+		Screen.click(account(main).findViewById(R.id.btn_account_modify));
+		AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) edit.findViewById(R.id.et_new_password)).setText("carer@example.net");
+		((EditText) edit.findViewById(R.id.et_confirm_new_password)).setText("13900009999");
+		Screen.click(edit.findViewById(R.id.btn_save_password));
+		assertEquals(main.getString(R.string.get_user_info_fail), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
