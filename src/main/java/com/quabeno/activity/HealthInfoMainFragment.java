@@ -73,16 +73,17 @@ public class HealthInfoMainFragment extends Fragment {
 	}
 
 	/**
-	 * Runs on each onCreateView. It checks the info button and adds the info fragment, so the pane
-	 * matches the selection. The activity's fragment manager commits asynchronously, so the
-	 * container is looked up only after this view is attached.
+	 * Runs on each onCreateView. It checks the info button and puts a new info fragment in the
+	 * pane in place of whichever one an earlier view held, so the pane matches the selection. The
+	 * activity's fragment manager commits asynchronously, so the container is looked up only after
+	 * this view is attached.
 	 */
 	private void setContent() {
 		healthInfoBtn.setChecked(true);
 		final ItemHealthInfoUp itemHealthInfo = new ItemHealthInfoUp();
         final FragmentManager fm = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
+		ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
 		ft.commit();
 		
 	}

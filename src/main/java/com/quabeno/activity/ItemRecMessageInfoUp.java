@@ -177,6 +177,7 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 				final MessageListExcInfo msgs = gson.fromJson(result, MessageListExcInfo.class);
 				if(msgs == null){
 					System.err.println("加载消息失败！！");
+					onLoad();
 					return;
 				}
 				// A page is appended, not replaced. Refresh and delete clear the list before
@@ -201,8 +202,8 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 					break;
 				}
 			}catch(Exception e){}
-			// Also reached after an exception is dropped, so the indicators stop. The earlier null
-			// return skips it.
+			// Also reached after an exception is dropped, so the indicators stop, as the earlier
+			// null return does too.
 			onLoad();
 		}
 
@@ -295,7 +296,8 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 
 		@Override
 		public void myOnPostExecute(String result) {
-			Toast.makeText(context, R.string.toast_delete_success, Toast.LENGTH_SHORT).show();
+			if (result.contains(OP_SUCCESS))
+				Toast.makeText(context, R.string.toast_delete_success, Toast.LENGTH_SHORT).show();
 			// After a delete the list is cleared and reloaded from page 1.
 			myMessages.clear();
 			currentPage = 1;

@@ -83,7 +83,7 @@ public class MyMessageMainFragment extends Fragment {
 		Fragment itemRec = new ItemRecMessageInfoUp();
 		FragmentManager fm = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(com.quabeno.jolycare.R.id.ll_tab_content, itemRec);
+		ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemRec);
 		ft.commit();
 	}
 }

@@ -1,6 +1,7 @@
 package com.quabeno.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.support.v4.app.Fragment;
@@ -28,6 +29,7 @@ public class HealthInfoMainFragmentTest extends AppTestBase {
 	public void pagesBothTabsAndOpensAnArticle() throws Exception {
 		MainActivity main = signIn();
 		Fragment info = page(main, 6);
+		Fragment firstList = main.getSupportFragmentManager().findFragmentById(R.id.ll_tab_content);
 		XListView list = (XListView) main.findViewById(android.R.id.list);
 		assertEquals(Arrays.asList("Spring allergies and the elderly", "Why blood pressure rises in winter", "Keeping warm on cold mornings",
 				"Drinking enough water", "Flu season: when to see a doctor"), titles(list));
@@ -45,6 +47,7 @@ public class HealthInfoMainFragmentTest extends AppTestBase {
 		main.back(KeyEvent.KEYCODE_BACK);
 		Screen.settle();
 		assertSame(info, main.getSupportFragmentManager().findFragmentById(R.id.fl_content));
+		assertFalse(firstList.isAdded()); // the page's new list took its place
 
 		Screen.click(main.findViewById(R.id.rb_tab_second));
 		list = (XListView) main.findViewById(android.R.id.list);

@@ -1,28 +1,38 @@
 package com.quabeno.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
 import com.quabeno.AppTestBase;
 import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
+import com.quabeno.webservice.ServerConstants;
+import com.quabeno.webservice.WebserviceUtil;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import me.maxwin.view.XListView;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Screen;
+import standin.StandIn;
 
 /** Messages (code 41) against the stand-in's 11 received and 10 sent messages, newest first. */
 public class MyMessageMainFragmentTest extends AppTestBase {
@@ -73,6 +83,28 @@ public class MyMessageMainFragmentTest extends AppTestBase {
 		assertEquals(11, rows(main));
 		Screen.click(list(main).getHeaderView());
 		assertEquals(9, rows(main));
+
+		Fragment firstList = main.getSupportFragmentManager().findFragmentById(R.id.ll_tab_content);
+		main.back(KeyEvent.KEYCODE_BACK);
+		Screen.settle();
+		page(main, MainActivity.MY_MESSAGE_INFO);
+		assertFalse(firstList.isAdded()); // the page's new list took its place
+		assertEquals(9, rows(main));
+	}
+
+	@Test
+	public void aFailedDeleteOrRefreshIsNotShownAsDone() throws Exception {
+		MainActivity main = open();
+		// deleted elsewhere meanwhile
+		ArrayList<NameValuePair> p = new ArrayList<NameValuePair>();
+		p.add(new BasicNameValuePair("msc", new Gson().toJson(list(main).getItemAtPosition(1))));
+		WebserviceUtil.callRemoteMethod(ServerConstants.DELETE_MY_MESSAGE, ServerConstants.WEBSERVICE, p);
+		Screen.click(rowDialog(main, R.id.ibtn_back).getButton(DialogInterface.BUTTON_POSITIVE));
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith(main.getString(R.string.op_failed)));
+
+		StandIn.store("carer").put("received", "unreadable"); // the server fails to answer
+		Screen.click(list(main).getHeaderView());
+		assertEquals("↻ Now", list(main).getHeaderView().getText().toString());
 	}
 
 	@Test
