@@ -257,12 +257,8 @@ public class LoginActivity extends Activity {
 		editor.putString(USER_NAME, etUserID.getText().toString().trim());
 		String pr = etUSerPwd.getText().toString();
 		try {
-			// 勾选保存密码或自动登录时才保存密码（自动登录要用到），否则删除
-			if (cbIsSavePwd.isChecked() || cbIsAutoLogin.isChecked())
-				editor.putString(USER_PWD,
-						Utils.encrypt("PLACEHOLDER_KEY_", pr));
-			else
-				editor.remove(USER_PWD);
+			editor.putString(USER_PWD,
+					Utils.encrypt("PLACEHOLDER_KEY_", pr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

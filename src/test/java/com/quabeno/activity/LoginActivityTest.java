@@ -1,7 +1,6 @@
 package com.quabeno.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +29,6 @@ public class LoginActivityTest extends AppTestBase {
 	public void signInOpensTheMainMenu() throws Exception {
 		MainActivity main = signIn();
 		assertEquals(9, ((GridView) main.findViewById(R.id.grid)).getAdapter().getCount());
-		// neither remember password nor auto login: the password is not kept
-		assertFalse(main.getSharedPreferences("login_setting", Context.MODE_PRIVATE).contains("userPwd"));
 	}
 
 	@Test
