@@ -72,13 +72,11 @@ public class RemindAdapter extends BaseAdapter implements IDCallback {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    if (convertView == null) {
-      convertView = new RemindItemBuilder(context, position, this).getView(
-          reminds.get(position), isUsing, editable, type);
-      return convertView;
-    } else {
-      return convertView;
-    }
+    // A row keeps the position and remind it was built with, and an edit does not redraw it, so
+    // a recycled row is not reused: each call builds the row afresh.
+    convertView = new RemindItemBuilder(context, position, this).getView(
+        reminds.get(position), isUsing, editable, type);
+    return convertView;
   }
 
   @Override

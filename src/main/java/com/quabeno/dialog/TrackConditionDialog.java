@@ -147,6 +147,10 @@ public class TrackConditionDialog implements View.OnClickListener,DialogCallBack
 	cal.set(Calendar.YEAR, params[0]);
 	cal.set(Calendar.MONTH, params[1]);
 	cal.set(Calendar.DATE, params[2]);
+	// An end past midnight stays on the day after the start.
+	if (cal.getTime().before(dateS)) {
+	    cal.add(Calendar.DATE, 1);
+	}
 	dateE=cal.getTime();
 	tvDate.setText(DateUtils.getDateByRegex(dateS, "yyyy-MM-dd"));
     }
@@ -157,13 +161,17 @@ public class TrackConditionDialog implements View.OnClickListener,DialogCallBack
 	String[] periods=adapter.getItem(position).split("-");
 	String[] starts=periods[0].split(":");
 	String[] ends=periods[1].split(":");
-	// Both times are set on the start's day.
+	// Both times are set on the start's day; an end before the start, past midnight, moves to the
+	// next day.
 	calender.setTime(dateS);
 	calender.set(Calendar.HOUR_OF_DAY, Integer.parseInt(starts[0]));
 	calender.set(Calendar.MINUTE, Integer.parseInt(starts[1]));
 	dateS=calender.getTime();
 	calender.set(Calendar.HOUR_OF_DAY, Integer.parseInt(ends[0]));
 	calender.set(Calendar.MINUTE, Integer.parseInt(ends[1]));
+	if (calender.getTime().before(dateS)) {
+	    calender.add(Calendar.DATE, 1);
+	}
 	dateE=calender.getTime();
     }
     @Override

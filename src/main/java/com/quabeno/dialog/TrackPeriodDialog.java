@@ -361,9 +361,12 @@ public class TrackPeriodDialog implements
 	private boolean isContain(int bStringT, int eStringT, Integer beg,
 			Integer end) {
 		// Unset periods never overlap. Periods that only touch do not overlap, so 1000-1030 and
-		// 1030-1100 both pass. HHmm values compare in the same order as times of day.
+		// 1030-1100 both pass. HHmm values compare in the same order as times of day. An end past
+		// midnight stays above 2400 (2330 plus an hour is 2430), so each period is also compared
+		// with the other one a day (2400) later.
 		if (beg != null && end != null) {
-			if (bStringT < end && eStringT > beg) {
+			if (bStringT < end && eStringT > beg || bStringT + 2400 < end && eStringT + 2400 > beg
+					|| bStringT < end + 2400 && eStringT > beg + 2400) {
 				return true;
 			}
 		}

@@ -18,15 +18,17 @@ public class SMSUtils {
 	private Context mContext;
 	
 	PendingIntent sentPI, deliverPI;
+	/** The two receivers are registered once for the app; every instance's reports reach them. */
+	private static boolean registered;
 	Intent sentIntent, deliverIntent;
 	SmsManager smsManager;
 	
 	/**
-	 * Each new instance registers two more receivers on the given context, and this class never
-	 * unregisters them.
+	 * The receivers are registered on the application context by the first instance only, so no
+	 * screen is held by them and each report shows one toast.
 	 */
 	public SMSUtils(Context context){
-		mContext = context;
+		mContext = context.getApplicationContext();
 		init();
 	}
 	
@@ -37,30 +39,36 @@ public class SMSUtils {
 		// shared across instances.
 		sentPI = PendingIntent.getBroadcast(mContext, 0, sentIntent, 0);
 		//register the Broadcast Receivers  
-		mContext.registerReceiver(new BroadcastReceiver(){  
-		     @Override  
-		     public void onReceive(Context _context, Intent _intent) {  
-		            // Only RESULT_OK shows a toast; other send results do nothing.
-		            switch (getResultCode())  
-		            {  
-		                case Activity.RESULT_OK:  
-		                	Toast.makeText(mContext, mContext.getString(R.string.sms_send_succ), Toast.LENGTH_SHORT).show();
-		                    break;  
-		                default:  
-		                    break;  
-		            }  
-		        }  
-		      }, new IntentFilter(SENT_SMS_ACTION));
+		if (!registered) {
+			mContext.registerReceiver(new BroadcastReceiver(){  
+			     @Override  
+			     public void onReceive(Context _context, Intent _intent) {  
+			            // RESULT_OK shows the success toast; any other send result shows the failure.
+			            switch (getResultCode())  
+			            {  
+			                case Activity.RESULT_OK:  
+			                	Toast.makeText(mContext, mContext.getString(R.string.sms_send_succ), Toast.LENGTH_SHORT).show();
+			                    break;  
+			                default:  
+			                	Toast.makeText(mContext, mContext.getString(R.string.sms_send_fail), Toast.LENGTH_SHORT).show();
+			                    break;  
+			            }  
+			        }  
+			      }, new IntentFilter(SENT_SMS_ACTION));
+		}
 
 		deliverIntent = new Intent(DELIVERED_SMS_ACTION);
 		deliverPI = PendingIntent.getBroadcast(mContext, 0,deliverIntent, 0);
 		// This fires on every delivery report without checking its result.
-		mContext.registerReceiver(new BroadcastReceiver(){  
-		     @Override  
-		        public void onReceive(Context _context, Intent _intent) {  
-		        	Toast.makeText(mContext, mContext.getString(R.string.receiver_al_received_suc), Toast.LENGTH_SHORT).show();
-		        }  
-		      }, new IntentFilter(DELIVERED_SMS_ACTION));
+		if (!registered) {
+			mContext.registerReceiver(new BroadcastReceiver(){  
+			     @Override  
+			        public void onReceive(Context _context, Intent _intent) {  
+			        	Toast.makeText(mContext, mContext.getString(R.string.receiver_al_received_suc), Toast.LENGTH_SHORT).show();
+			        }  
+			      }, new IntentFilter(DELIVERED_SMS_ACTION));
+		}
+		registered = true;
 	}
 	
 	

@@ -172,7 +172,7 @@ public class ChartBulider {
 		if (mChartView == null) {
 			mChartView = ChartFactory.getTimeChartView(context, mDataset,
 					mRenderer,
-					"MM-dd\nhh:mm");
+					"MM-dd\nHH:mm");
 			mRenderer.setClickEnabled(true);
 			mRenderer.setSelectableBuffer(10);
 			mRenderer.setChartTitle(title);

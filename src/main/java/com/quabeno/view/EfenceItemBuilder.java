@@ -142,12 +142,21 @@ public class EfenceItemBuilder implements View.OnClickListener, DialogInterface.
 	public void onClick(DialogInterface dialog, int which) {
 		switch (which) {
 		case DialogInterface.BUTTON_NEGATIVE:
+			try {
+				// An add confirmed with an empty name left mShowing false; dismiss does nothing
+				// until it is true again.
+				Field field = dialog.getClass().getSuperclass()
+						.getDeclaredField("mShowing");
+				field.setAccessible(true);
+				field.set(dialog, true);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			dialog.dismiss();
 			break;
 		case DialogInterface.BUTTON_POSITIVE:
 			switch (action) {
 			case add://添加电子围栏区域
-				zone=new MemberEfenceZone();
 				if (TextUtils.isEmpty(etName.getText())) {
 					try {
 						// With the dialog's private mShowing set to false, the dialog counts
@@ -172,6 +181,8 @@ public class EfenceItemBuilder implements View.OnClickListener, DialogInterface.
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
+					// The zone is made only now: with an empty name the row still adds.
+					zone=new MemberEfenceZone();
 					zone.setName(etName.getText().toString());
 					// Spinner positions start at 0 and zone types start at 1.
 					zone.setType(spShape.getSelectedItemPosition()+1);

@@ -88,7 +88,8 @@ public abstract class MyAsyncTask extends AsyncTask<String, Void, String> {
 	@SuppressLint("NewApi")
 	@Override
 	protected void onCancelled(String result) {
-		Log.d("asyncTask", "cancel:"+result.length());
+		// A task cancelled before it ran, e.g. while it waited behind another, gets a null result.
+		Log.d("asyncTask", "cancel:"+(result == null ? null : result.length()));
 		super.onCancelled(result);
 	}
 	/**
@@ -116,12 +117,12 @@ public abstract class MyAsyncTask extends AsyncTask<String, Void, String> {
 		int code = DEFAUT_CODE;
 		// 确认opcode
 		int opCode = DEFAUT_OPCODE;
-		// Both values stay 100 when parsing fails, and a reply with "code" but no "opCode" keeps
-		// opCode at 100. With code 100, ErrorCodeHelp returns null, so the shown text is just the
+		// Both values stay 100 when parsing fails, and a reply without "code" or "opCode" keeps
+		// that one at 100. With code 100, ErrorCodeHelp returns null, so the shown text is just the
 		// op_failed prefix.
 		try {
-			code = (Integer) new JSONObject(result).get("code");
-			opCode = (Integer) new JSONObject(result).get("opCode");
+			code = new JSONObject(result).optInt("code", DEFAUT_CODE);
+			opCode = new JSONObject(result).optInt("opCode", DEFAUT_OPCODE);
 			System.out.println("code:"+code+"; opCode:"+opCode);
 		} catch (JSONException e) {
 			e.printStackTrace();

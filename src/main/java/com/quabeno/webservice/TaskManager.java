@@ -45,7 +45,9 @@ public class TaskManager {
 	private static Dialog dia;
 	
 	public static void showDialog(Context context) {
-		if(dia == null) {
+		// A dialog that is not showing is built again for this context: the screen it was built
+		// for may be gone.
+		if(dia == null || !dia.isShowing()) {
 			dia = new Dialog(context, R.style.waitingDialog_style);
 			dia.setContentView(R.layout.progress_view);
 			dia.setOnKeyListener(new DialogInterface.OnKeyListener() {

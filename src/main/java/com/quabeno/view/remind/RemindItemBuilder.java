@@ -185,13 +185,16 @@ public class RemindItemBuilder implements ObjectCallback, DialogInterface.OnClic
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Reset restores placeholder content, midnight today, daily frequency (1) and enabled,
-		// then sends the result to the server.
+		// then sends the result to the server. A row without a remind has nothing to send.
 		switch (which) {
 		case DialogInterface.BUTTON_POSITIVE: {
 			tvContent.setText(R.string.remind_empty);
 			tvTime.setText(DEFAULT_TIME);
 			tvFreq.setText(RemindUtils.getFreq(1, context));
 			ivIcon.setSelected(false);
+			if (remind == null) {
+				break;
+			}
 			// Milliseconds keep their current value; only hour, minute and second are zeroed.
 			Calendar c = Calendar.getInstance();
 			c.set(Calendar.HOUR_OF_DAY, 0);

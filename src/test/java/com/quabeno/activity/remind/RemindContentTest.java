@@ -44,7 +44,7 @@ public class RemindContentTest extends AppTestBase {
 	}
 
 	/** Clicks a button of the edit dialog, sets the wheels of the dialog it opens and saves that. */
-	static void pick(AlertDialog d, int button, int[] wheels, int... items) throws Exception {
+	public static void pick(AlertDialog d, int button, int[] wheels, int... items) throws Exception {
 		Screen.click(d.findViewById(button));
 		AlertDialog w = ShadowAlertDialog.getLatestAlertDialog();
 		for (int k = 0; k < wheels.length; k++)

@@ -1,6 +1,9 @@
 package com.pribero.activity.safe.effence_alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -82,6 +85,19 @@ public class EfenceTest extends SafeTestBase {
 		Screen.click(main.getLlTitleBtn());
 		assertEquals(AMap.MAP_TYPE_SATELLITE, map.getMapType());
 		assertEquals(1, held(map, ICircle.class).size());
+	}
+
+	@Test
+	public void anAddConfirmedWithoutANameStaysOpenCancelsAndTheRowStillAdds() throws Exception {
+		Activity fence = hosted(signIn(GlobalData.MAP_AMAP), MainActivity.EFFENCE);
+		LinearLayout list = (LinearLayout) fence.findViewById(R.id.ll_efence_list);
+		AlertDialog add = row(list, 1, R.id.tv_efence_aod);
+		confirm(add, R.id.et_efence_add_name, "");
+		assertEquals(fence.getString(R.string.toast_context_not_empty), ShadowToast.getTextOfLatestToast());
+		assertTrue(add.getWindow().getDecorView().isAttachedToWindow());
+		Screen.click(add.getButton(DialogInterface.BUTTON_NEGATIVE));
+		assertFalse(add.getWindow().getDecorView().isAttachedToWindow());
+		assertNotNull(row(list, 1, R.id.tv_efence_aod).findViewById(R.id.et_efence_add_name));
 	}
 
 	@Test
