@@ -75,14 +75,15 @@ class SafeMethods {
 		});
 		StandIn.METHODS.put("setMemberEfenceSetting", (s, p) -> save(s, "efenceSettings", p.get("gsonStr")));
 		StandIn.METHODS.put("deleteMemberEfenceSetting", (s, p) -> delete(s, "efenceSettings", p.get("msc")));
-		// newest first; type "0" is every type
+		// newest first; type "0" is every type; a page with no record is GET_NULL
 		StandIn.METHODS.put("getNewEmergencyRecord", (s, p) -> {
 			List<MemberAlarm> l = new ArrayList<MemberAlarm>();
 			for (MemberAlarm a : s.list("alarms", MemberAlarm.class))
 				if (StandIn.within(a.getAlarmTime(), p) && (p.get("type").equals("0") || p.get("type").equals(String.valueOf(a.getType()))))
 					l.add(a);
 			l.sort(Comparator.comparing(MemberAlarm::getAlarmTime).reversed());
-			return new AlarmRecordNewExcInfo(StandIn.page(l, p), SUCC, SUCC, l.size());
+			List<MemberAlarm> page = StandIn.page(l, p);
+			return page.isEmpty() ? NONE : new AlarmRecordNewExcInfo(page, SUCC, SUCC, l.size());
 		});
 	}
 

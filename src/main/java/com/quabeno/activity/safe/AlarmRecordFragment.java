@@ -208,8 +208,8 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 		@Override
 		protected void onNull() {
 			super.onNull();
-			records.clear();
-			adapter.notifyDataSetChanged();
+			// No record: page 1 empties the list, a later page keeps what is shown.
+			setContext(new ArrayList<MemberAlarm>());
 		}
 
 		@Override
@@ -293,8 +293,11 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 
 	@Override
 	public void onLoadMoring() {
-		// Asks for the next page. setContext appends it to the current records.
-		page++;
+		// Asks for the next page once the last one asked for brought records (15 a page); a page
+		// that failed or had none is asked for again. setContext appends it to the current records.
+		if (records.size() > (page - 1) * 15) {
+			page++;
+		}
 		new GetAlarmRecordTask(getActivity()).execute(beginTime, endTime, type, page + "");
 	}
 }

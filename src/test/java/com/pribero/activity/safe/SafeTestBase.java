@@ -8,7 +8,11 @@ import com.amap.api.interfaces.IOverlay;
 import com.amap.api.maps2d.AMap;
 import com.quabeno.AppTestBase;
 import com.quabeno.activity.nav.MainActivity;
+import com.quabeno.utils.ModifyOffset;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -17,6 +21,7 @@ import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTabHost;
@@ -39,6 +44,26 @@ public abstract class SafeTestBase extends AppTestBase {
 		TabHost t = (TabHost) page(main, code).getView().findViewById(android.R.id.tabhost);
 		ShadowTabHost.ShadowTabSpec spec = Shadow.extract(((ShadowTabHost) Shadow.extract(t)).getCurrentTabSpec());
 		return Screen.open(spec.getContentAsIntent());
+	}
+
+	/**
+	 * Gives ModifyOffset a survey table that puts each map position d degrees north and east of its
+	 * GPS one; 0 is the identity the pages have without the table, as after each test.
+	 */
+	protected static void shift(double d) throws Exception {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		ObjectOutputStream o = new ObjectOutputStream(b);
+		for (int k = 0; k < 660 * 450; k++) {
+			o.writeInt(d == 0 ? 0 : (int) Math.round((72 + 0.1 * (k % 660) + d) * 100000));
+			o.writeInt(d == 0 ? 0 : (int) Math.round((10 + 0.1 * (k / 660) + d) * 100000));
+		}
+		o.close();
+		ModifyOffset.init(new ByteArrayInputStream(b.toByteArray()));
+	}
+
+	@After
+	public void noShift() throws Exception {
+		shift(0);
 	}
 
 	/** The markers and shapes (IMarker, IPolyline, ICircle, IPolygon) an AMap holds: AMap 2D has no getters for them. */

@@ -9,6 +9,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.quabeno.AppTestBase;
 import com.quabeno.activity.nav.MainActivity;
@@ -52,7 +53,15 @@ public class AlarmRecordTest extends AppTestBase {
 		Screen.click(main.getLlTitleBtn());
 		assertEquals(15, records(list).getCount());
 		HeaderViewListAdapter all = (HeaderViewListAdapter) list.getAdapter();
-		Screen.click(all.getView(all.getCount() - 1, null, list));
+		View more = all.getView(all.getCount() - 1, null, list);
+		Screen.click(more);
 		assertEquals(19, records(list).getCount());
+
+		// past the last page the server has no record: the list stays, the next load-more asks the same page
+		Screen.click(more);
+		assertEquals(19, records(list).getCount());
+		assertEquals(main.getString(R.string.list_load_more), ((TextView) more).getText().toString());
+		Screen.click(more);
+		assertEquals(3, ((AlarmRecordFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content)).page);
 	}
 }

@@ -1,6 +1,7 @@
 package com.pribero.activity.safe.ImmLocation;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -227,7 +228,8 @@ public class AMapImmLocateFragment extends MapSwitchFragment implements
 				MemberPositionExcInfo mpe = gson.fromJson(result,
 						MemberPositionExcInfo.class);
 				EmgMain position = mpe.getPosition();
-				if (position == null || position.getAddress() == null
+				// aMap is null once the page is destroyed: a reply that comes later is dropped.
+				if (aMap == null || position == null || position.getAddress() == null
 						|| position.getGpsLat() == null
 						|| position.getGpsLng() == null) {
 					return;
@@ -273,7 +275,7 @@ public class AMapImmLocateFragment extends MapSwitchFragment implements
 						ServerConstants.GET_TIMELY_POSITION2,
 						ServerConstants.WEBSERVICE, p);
 				if (result.contains("\"opCode\":1")) {
-					getActivity().runOnUiThread(new Runnable() {
+					((Activity) context).runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							ToastUtil.showToast(context, R.string.send_success);
@@ -312,6 +314,10 @@ public class AMapImmLocateFragment extends MapSwitchFragment implements
 
 		@Override
 		public void myOnPostExecute(String result) {
+			// aMap is null once the page is destroyed: no toast and no polling for a page that is gone.
+			if (aMap == null) {
+				return;
+			}
 			SecurityCodeExcInfo code = new Gson().fromJson(result,
 					SecurityCodeExcInfo.class);
 			if (code.getSecutiryCode().equals(

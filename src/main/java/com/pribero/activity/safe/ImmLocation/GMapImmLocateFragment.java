@@ -1,6 +1,7 @@
 package com.pribero.activity.safe.ImmLocation;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -191,7 +192,8 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 				MemberPositionExcInfo mpe = gson.fromJson(result,
 						MemberPositionExcInfo.class);
 				EmgMain position = mpe.getPosition();
-				if (position == null || position.getAddress() == null
+				// mMap is null once the page is destroyed: a reply that comes later is dropped.
+				if (mMap == null || position == null || position.getAddress() == null
 						|| position.getGpsLat() == null
 						|| position.getGpsLng() == null) {
 					return;
@@ -232,7 +234,7 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 						ServerConstants.GET_TIMELY_POSITION2,
 						ServerConstants.WEBSERVICE, p);
 				if (result.contains("\"opCode\":1")) {
-					getActivity().runOnUiThread(new Runnable() {
+					((Activity) context).runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							ToastUtil.showToast(context, R.string.send_success);
@@ -261,6 +263,10 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 
 		@Override
 		public void myOnPostExecute(String result) {
+			// mMap is null once the page is destroyed: no toast and no polling for a page that is gone.
+			if (mMap == null) {
+				return;
+			}
 			SecurityCodeExcInfo code = new Gson().fromJson(result,
 					SecurityCodeExcInfo.class);
 			if (code.getSecutiryCode().equals(

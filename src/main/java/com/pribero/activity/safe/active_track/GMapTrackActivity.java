@@ -27,7 +27,6 @@ import com.quabeno.pojoex.MemberPositionListExcInfo;
 import com.quabeno.pojoex.MemberTrackTimeExcInfo;
 import com.quabeno.utils.DateUtils;
 import com.quabeno.utils.MapUtils;
-import com.quabeno.utils.WGtoMars;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
 import com.quabeno.webservice.WebserviceUtil;
@@ -175,13 +174,12 @@ public class GMapTrackActivity extends ParGMapActivity implements
 
 					// 添加折线
 					if (i > 0) {
-						// Draws a segment from the previous point to this one. The first point has
-						// none.
-						double[] latlonDs = WGtoMars.transformDoubles(positions
-								.get(i - 1).getGpsLat(), positions.get(i - 1)
-								.getGpsLng());
+						// Draws a segment from the previous marker, converted as it was, to this
+						// one. The first point has none.
+						LatLng last = MapUtils.s2cGmap(positions.get(i - 1)
+								.getGpsLat(), positions.get(i - 1).getGpsLng(), isSatellite);
 						mMap.addPolyline(new PolylineOptions()
-								.add(new LatLng(latlonDs[0], latlonDs[1]), la)
+								.add(last, la)
 								.width(3).color(Color.argb(125, 60, 90, 225)));
 					}
 				}

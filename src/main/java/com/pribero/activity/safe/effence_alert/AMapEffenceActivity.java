@@ -140,7 +140,9 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 	
 	// 将C系坐标转换为s系
 	public MemberEfenceZone zonePreSave(MemberEfenceZone zone){
-		// Mutates and returns the zone passed in.
+		// Converts and returns a copy: the zones keep their C coordinates for the map, drags and
+		// later saves.
+		zone = gson.fromJson(gson.toJson(zone), MemberEfenceZone.class);
 		if(zone.getType() == TYPE_CIRCLE){
 			LatLng latLng = MapUtils.c2sAmap(zone.getClat(), zone.getClng(), isSatellite);
 			zone.setClat(latLng.latitude);

@@ -208,8 +208,8 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 	}
 
 	/**
-	 * Rewrites the coordinates in place through c2sAmap. The same object is also held in zones, so
-	 * the list entry changes too.
+	 * Rewrites the coordinates in place through c2sAmap. commit then keeps the same object in zones,
+	 * in server coordinates like the fetched zones.
 	 */
 	public MemberEfenceZone zonePreSave(MemberEfenceZone zone) {
 		if (zone.getType() == TYPE_CIRCLE) {
@@ -568,9 +568,13 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 	}
 
 	// 设置电子围栏
+	// A zone from the list (renamed) is already in server coordinates and is sent as it is; a new
+	// one is converted and appended.
 	private void commit(MemberEfenceZone zone) {
-		zones.add(zone);
-		new SetEfenceTask(this).execute(gson.toJson(zonePreSave(zone)));
+		if (!zones.contains(zone)) {
+			zones.add(zonePreSave(zone));
+		}
+		new SetEfenceTask(this).execute(gson.toJson(zone));
 	}
 
 	class SetEfenceTask extends MyAsyncTask {

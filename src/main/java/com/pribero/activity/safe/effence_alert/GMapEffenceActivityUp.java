@@ -626,13 +626,14 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 	}
 
 	/**
-	 * Appends without checking whether the zone is already in the list. zonePreSave then converts
-	 * that same list entry, so the entry ends up in server form until the next fetch replaces the
-	 * list.
+	 * A zone from the list (renamed) is already in server form and is sent as it is. A new zone is
+	 * converted to server form in place and appended, like the fetched zones.
 	 */
 	private void commit(MemberEfenceZone zone) {
-		zones.add(zone);
-		new SetEfenceTask(context).execute(gson.toJson(zonePreSave(zone)));
+		if (!zones.contains(zone)) {
+			zones.add(zonePreSave(zone));
+		}
+		new SetEfenceTask(context).execute(gson.toJson(zone));
 	}
 
 	@Override

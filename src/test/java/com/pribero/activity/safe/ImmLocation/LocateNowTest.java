@@ -1,9 +1,11 @@
 package com.pribero.activity.safe.ImmLocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
@@ -18,6 +20,9 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +58,25 @@ public class LocateNowTest extends SafeTestBase {
 		assertEquals(main.getString(R.string.send_success), ShadowToast.getTextOfLatestToast());
 		assertEquals("LBS(GPS):Sanfang Qixiang", marker(map));
 		page(main, MainActivity.MY_SAFE);
+	}
+
+	@Test
+	public void leavingBeforeTheRepliesArriveKeepsTheAppRunning() throws Exception {
+		for (int type : new int[] { GlobalData.MAP_AMAP, GlobalData.MAP_GMAP }) {
+			RuntimeEnvironment.getApplication().getSharedPreferences("my_data", 0).edit().putInt("map_type", type).commit();
+			Intent signedIn = shadowOf(signIn("carer", "123456")).getNextStartedActivity();
+			ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
+			Screen.settle();
+			c.get().switchFragment(MainActivity.IMMEDIATELY_LOCATE);
+			c.get().getSupportFragmentManager().executePendingTransactions();
+			c.get().findViewById(R.id.btn_locate).performClick();
+			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+			((EditText) d.findViewById(R.id.et_security_code)).setText("2468");
+			d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			// the page is gone (the app closed) while its last position and the code check are on the way
+			c.pause().stop().destroy();
+			Screen.settle();
+		}
 	}
 
 	@Test

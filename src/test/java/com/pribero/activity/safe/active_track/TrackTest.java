@@ -67,18 +67,24 @@ public class TrackTest extends SafeTestBase {
 	}
 
 	@Test
-	public void googleConditionShowsTheTrackAndTheTitleButtonSwitchesToSatellite() throws Exception {
+	public void googleSatelliteShowsTheTrackWithItsLinesOnTheMarkers() throws Exception {
+		shift(0.01);
 		MainActivity main = signIn(GlobalData.MAP_GMAP);
 		FragmentActivity track = (FragmentActivity) hosted(main, MainActivity.ACTIVE_TRACK);
 		GoogleMap map = ((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+		Screen.click(main.getLlTitleBtn());
+		assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
 		Screen.click(track.findViewById(R.id.btn_track_condition));
 		Screen.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 		assertEquals(3, map.getMarkers().size());
 		assertEquals("Start", map.getMarkers().get(0).getTitle());
 		assertEquals("End", map.getMarkers().get(2).getTitle());
 		assertEquals(2, map.getPolylines().size());
-		Screen.click(main.getLlTitleBtn());
-		assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+		// each line starts on the marker before it
+		for (int i = 0; i < 2; i++) {
+			assertEquals(map.getMarkers().get(i).getPosition().latitude, map.getPolylines().get(i).getOptions().getPoints().get(0).latitude, 1e-9);
+			assertEquals(map.getMarkers().get(i).getPosition().longitude, map.getPolylines().get(i).getOptions().getPoints().get(0).longitude, 1e-9);
+		}
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -23,13 +24,21 @@ import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
 import com.pribero.activity.safe.SafeTestBase;
 import com.pribero.activity.safe.util.ParGMapActivity;
 import com.pribero.activity.safe.util.GlobalData;
 import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
+import com.quabeno.pojo.MemberEfenceZone;
+import com.quabeno.pojoex.MemberEfenceZoneExcInfo;
+import com.quabeno.webservice.ServerConstants;
+import com.quabeno.webservice.WebserviceUtil;
+
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,8 +69,15 @@ public class EfenceTest extends SafeTestBase {
 		Screen.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
 	}
 
+	/** The zones the server holds. */
+	static List<MemberEfenceZone> stored() {
+		return new Gson().fromJson(WebserviceUtil.callRemoteMethod(ServerConstants.GET_MEMBER_EFENCE_ZONE, ServerConstants.WEBSERVICE, null),
+				MemberEfenceZoneExcInfo.class).getMez();
+	}
+
 	@Test
 	public void amapZonesAreAddedRenamedAndDeleted() throws Exception {
+		shift(0.01);
 		MainActivity main = signIn(GlobalData.MAP_AMAP);
 		Activity fence = hosted(main, MainActivity.EFFENCE);
 		LinearLayout list = (LinearLayout) fence.findViewById(R.id.ll_efence_list);
@@ -76,6 +92,7 @@ public class EfenceTest extends SafeTestBase {
 		assertEquals(1, held(map, IPolygon.class).size());
 
 		confirm(row(list, 0, R.id.tv_efence_name), R.id.et_efence_rename, "Park");
+		assertEquals(26.0801, stored().get(0).getClat(), 1e-6);
 		confirm(row(list, 1, R.id.tv_efence_aod), 0, null);
 		page(main, MainActivity.MY_SAFE);
 		fence = hosted(main, MainActivity.EFFENCE);
@@ -101,7 +118,8 @@ public class EfenceTest extends SafeTestBase {
 	}
 
 	@Test
-	public void googleCircleIsSavedFromTheMarkersWindow() throws Exception {
+	public void googleCircleIsSavedFromTheMarkersWindowAndZonesRenamed() throws Exception {
+		shift(0.01);
 		MainActivity main = signIn(GlobalData.MAP_GMAP);
 		FragmentActivity fence = (FragmentActivity) hosted(main, MainActivity.EFFENCE);
 		GoogleMap map = ((SupportMapFragment) fence.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
@@ -126,6 +144,20 @@ public class EfenceTest extends SafeTestBase {
 		map = ((SupportMapFragment) fence.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 		assertEquals("[Delete, Home, Circle, Delete, School, Circle]", Screen.texts(fence.findViewById(R.id.ll_efence_list)).toString());
 		assertEquals((int) radius, map.getCircles().get(1).getOptions().getRadius(), 0);
+
+		confirm(row((LinearLayout) fence.findViewById(R.id.ll_efence_list), 0, R.id.tv_efence_name), R.id.et_efence_rename, "Park");
+		assertEquals("Park", stored().get(0).getName());
+		assertEquals(119.2952, stored().get(0).getClng(), 1e-6);
+	}
+
+	@Test
+	public void zonesSavedTwiceOnTheDeprecatedAmapPageKeepTheirPlace() throws Exception {
+		shift(0.01);
+		signIn(GlobalData.MAP_AMAP);
+		Activity fence = Screen.open(new Intent(RuntimeEnvironment.getApplication(), AMapEffenceActivity.class));
+		Screen.click(fence.findViewById(R.id.btn_save));
+		Screen.click(fence.findViewById(R.id.btn_save));
+		assertEquals(26.0801, stored().get(0).getClat(), 1e-6);
 	}
 
 	@Test

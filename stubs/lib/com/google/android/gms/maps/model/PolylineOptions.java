@@ -25,6 +25,10 @@ public final class PolylineOptions {
 		return this;
 	}
 
+	public List<LatLng> getPoints() {
+		return points;
+	}
+
 	public float getWidth() {
 		return width;
 	}
