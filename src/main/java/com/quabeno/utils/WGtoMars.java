@@ -11,10 +11,4 @@ public class WGtoMars {
 	public static LatLng transform(double lat, double lng) {
 		return MapUtils.s2cAmap(lat, lng, false);
 	}
-
-	/** {lat, lng} */
-	public static double[] transformDoubles(double lat, double lng) {
-		PointDouble p = ModifyOffset.s2c(new PointDouble(lng, lat));
-		return new double[] { p.getLat(), p.getLng() };
-	}
 }
