@@ -39,8 +39,9 @@ import static com.quabeno.webservice.ConstantsStatusCode.GET_NULL;
  * Data (seed-health.json): the records "bloodPressures" (PsrBloodpressure), "bloodSugars" (PsrBs),
  * "bloodOxygens" (PsrOxygen), "bodies" (PsrBody), "steps" (Psrstep), "temperatures" (PsrTemp);
  * "basicHealth" (MemberBasicHealth), "habit" (MemberHabit), "suggestions" (HealthSuggest) and
- * "knowledge" (Knowlegde, Type 1 knowledge, otherwise health information). Lists are sent newest
- * first, a page ("start", 1-based, of "max") at a time; an empty range or page is code -62.
+ * "knowledge" (Knowlegde, Type 1 knowledge, otherwise health information). Records are sent in
+ * their stored order (the pages sort them), the other lists newest first, a page ("start",
+ * 1-based, of "max") at a time; an empty range or page is code -62.
  */
 class HealthMethods {
 	static void register() {
@@ -83,14 +84,14 @@ class HealthMethods {
 		knowledge("getHealthKnowlegeMsg", true);
 	}
 
-	/** A record list: the records whose time lies from beginTime to endTime ("yyyy-M-d H:m:s"). */
+	/** A record list: the records whose time lies from beginTime to endTime ("yyyy-M-d H:m:s"), in stored order. */
 	static <T> void records(String method, String name, Class<T> type, Function<T, Date> time, BiFunction<Integer, List<T>, Object> reply) {
 		StandIn.METHODS.put(method, (s, p) -> {
 			List<T> l = new ArrayList<T>();
 			for (T r : s.list(name, type))
 				if (StandIn.within(time.apply(r), p))
 					l.add(r);
-			return page(sorted(l, time), p, reply);
+			return page(l, p, reply);
 		});
 	}
 

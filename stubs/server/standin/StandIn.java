@@ -40,7 +40,8 @@ import org.w3c.dom.Node;
  * Each call is dispatched on its body element's local name, trimmed. {@code login} checks the
  * seeded account and sets the session cookie; every other method needs that session (else
  * {"code":-2}) and runs the handler registered in {@link #METHODS} with the session's
- * {@link Store}. A handler's String result is the reply text; any other object is sent as
+ * {@link Store}. A method named in the store's "failing" list answers that the call failed
+ * ({"code":1,"opCode":-3}). A handler's String result is the reply text; any other object is sent as
  * {@code new Gson().toJson(result)}. Unknown methods and handler exceptions give a SOAP Fault.
  * Plain sockets, not com.sun.net.httpserver, because that one respells "Set-Cookie" as
  * "Set-cookie", which the app does not recognise.
@@ -180,6 +181,8 @@ public class StandIn {
 		Method m = METHODS.get(method);
 		if (m == null)
 			throw new IllegalArgumentException("no method " + method);
+		if (s.list("failing", String.class).contains(method))
+			return op(ConstantsStatusCode.CODE_GETPERSONALMSG_FAIL);
 		Object r = m.call(s, p);
 		return r instanceof String ? (String) r : GSON.toJson(r);
 	}

@@ -54,8 +54,9 @@ public abstract class BaseRecordFragment extends Fragment implements
 			// Starts mRange - 1 days before today, so RANGE_WEEK (7) covers today and the six days
 			// before it.
 			sectionEarly = DateUtils.getNextNDay(today, -mRange + 1);
-			sectionLater = today;
-			// A one-day span is widened to the whole day, from 00:00:00 to 23:59:59.
+			sectionLater = new Date(today.getTime());
+			// A one-day span is widened to the whole day, from 00:00:00 to 23:59:59; today itself
+			// keeps its time for the other spans.
 			if (mRange == RANGE_DAY) {
 				sectionEarly.setHours(0);
 				sectionEarly.setMinutes(0);
@@ -275,14 +276,14 @@ public abstract class BaseRecordFragment extends Fragment implements
 	protected void getDataByMonth() {
 		Calendar c = Calendar.getInstance();
 		// Day 0 of the next month rolls back to the last day of this month, e.g. in March, April
-		// day 0 gives March 31. The time of day stays the current time.
+		// day 0 gives March 31. The end keeps the current time of day; the start is the first of
+		// this month at 00:00:00.
 		c.set(Calendar.MONTH, c.get(Calendar.MONTH) + 1);
 		c.set(Calendar.DAY_OF_MONTH, 0); // 第0天即本月的最后一天
 		String endDay = DateUtils.getDateByRegex(c.getTime(), "yyyy-MM-dd HH:mm:ss");
 		c.set(Calendar.DAY_OF_MONTH, 1);
-		c.set(Calendar.MONTH, c.get(Calendar.MONTH) - 1);
 
-		String startDay = DateUtils.getDateByRegex(c.getTime(), "yyyy-MM-dd HH:mm:ss");
+		String startDay = DateUtils.getDateByRegex(c.getTime(), "yyyy-MM-dd 00:00:00");
 		new GetRecordTask(parent, methodName).execute(startDay, endDay);
 
 	}

@@ -188,19 +188,24 @@ public class MyHealthBaseInfoFragment extends Fragment {
 		/**
 		 * Codes are 1-based indexes into the arrays loaded in onCreate; sleepProblem arrives as a
 		 * string and is parsed first. Only a non-null result starts the detection task here; the
-		 * null case continues through onNull.
+		 * null case continues through onNull. Like the base info step, a missing habit object or
+		 * an unset (0) or unknown code leaves the views from there on unchanged, and the
+		 * detection task still runs.
 		 */
 		@Override
 		public void myOnPostExecute(String result) {
 			if (result != null) {
-				habits = gson.fromJson(result, MemberHabitExcInfo.class)
-						.getMh();
-				tvIsSmoke.setText(smokeStatus[habits.getSmoking() - 1]);
-				tvIsDrink.setText(drinkStatus[habits.getDrink() - 1]);
-				tvSleepHabit.setText(sleepProblems[Integer.parseInt(habits
-						.getSleepProblem()) - 1]);
-				tvHobby.setText(habits.getHobby());
-				tvDietaryHabit.setText(foodHabit[habits.getFoodHabit() - 1]);
+				try {
+					habits = gson.fromJson(result, MemberHabitExcInfo.class)
+							.getMh();
+					tvIsSmoke.setText(smokeStatus[habits.getSmoking() - 1]);
+					tvIsDrink.setText(drinkStatus[habits.getDrink() - 1]);
+					tvSleepHabit.setText(sleepProblems[Integer.parseInt(habits
+							.getSleepProblem()) - 1]);
+					tvHobby.setText(habits.getHobby());
+					tvDietaryHabit.setText(foodHabit[habits.getFoodHabit() - 1]);
+				} catch (NullPointerException | ArrayIndexOutOfBoundsException e) {
+				}
 				GetDetectionTask getDetectionTask = new GetDetectionTask(
 						context);
 				getDetectionTask.execute();

@@ -55,10 +55,12 @@ public class RecordBloodOxygenFragement extends BaseRecordFragment {
 		BloodOxygenListExcInfo boList = new Gson().fromJson(result,
 				BloodOxygenListExcInfo.class);
 		// Replaces the previous contents rather than appending, then restores the newest-first
-		// order.
+		// order. A reply without a list leaves it empty.
 		recordsList.clear();
-		for (PsrOxygen bpe : boList.getPoList()) {
-			recordsList.add(bpe);
+		if (boList.getPoList() != null) {
+			for (PsrOxygen bpe : boList.getPoList()) {
+				recordsList.add(bpe);
+			}
 		}
 		sortData();
 	}
@@ -69,13 +71,12 @@ public class RecordBloodOxygenFragement extends BaseRecordFragment {
 
 			@Override
 			public int compare(PsrOxygen lhs, PsrOxygen rhs) {
-				// Newest first. If either record has no time, the pair compares as equal.
+				// Newest first, equal times compare as equal. Records without a time go last.
 				if (lhs.getOxygenTime() != null
 						&& rhs.getOxygenTime() != null)
-					return ((lhs.getOxygenTime().getTime() - rhs.getOxygenTime()
-							.getTime()) > 0) ? -1 : 1;
+					return rhs.getOxygenTime().compareTo(lhs.getOxygenTime());
 				else
-					return 0;
+					return lhs.getOxygenTime() == null ? (rhs.getOxygenTime() == null ? 0 : 1) : -1;
 			}
 		});
 	}

@@ -66,25 +66,28 @@ public class RecordBloodPressFragment extends BaseRecordFragment {
 	protected void initData(String result) {
 		BloodPressureListExcInfo bpList= new Gson().fromJson(result, BloodPressureListExcInfo.class);
 		// The same list instance is cleared and refilled, then sorted newest first. refreshList
-		// and refreshGraphy both rely on that order.
+		// and refreshGraphy both rely on that order. A reply without a list leaves it empty.
 		recordsList.clear();
-		for (PsrBloodpressure bpe : bpList.getpbpList()) {
-			recordsList.add(bpe);
+		if (bpList.getpbpList() != null) {
+			for (PsrBloodpressure bpe : bpList.getpbpList()) {
+				recordsList.add(bpe);
+			}
 		}
 		sortData();
 	}
 
 	@Override
 	protected void sortData() {
-		// Sorts newest first by bpTime. When either time is null, the pair compares as equal.
+		// Sorts newest first by bpTime, equal times compare as equal. Records without a time go
+		// last.
 		Collections.sort(recordsList, new Comparator<PsrBloodpressure>() {
 
 			@Override
 			public int compare(PsrBloodpressure lhs, PsrBloodpressure rhs) {
 				if(lhs.getBpTime()!=null&&rhs.getBpTime()!=null){
-					return ((lhs.getBpTime().getTime() - rhs.getBpTime().getTime()) > 0) ? -1 : 1;
+					return rhs.getBpTime().compareTo(lhs.getBpTime());
 				}
-				return 0;
+				return lhs.getBpTime() == null ? (rhs.getBpTime() == null ? 0 : 1) : -1;
 			}
 		});
 	}

@@ -31,24 +31,26 @@ public class RecordBloodSugarFragment extends BaseRecordFragment implements Obje
 	protected void initData(String result) {
 		bsList.clear();
 		BloodSugarListExcInfo list = new Gson().fromJson(result,BloodSugarListExcInfo.class);
-		// The cleared list is discarded here. bsList becomes the list held by the parsed result.
-		bsList = (ArrayList<PsrBs>) list.getPbList();
+		// bsList becomes the list held by the parsed result. A reply without a list keeps the
+		// cleared one.
+		if (list.getPbList() != null) {
+			bsList = (ArrayList<PsrBs>) list.getPbList();
+		}
 		sortData();
 	}
 	
 	@Override
 	protected void sortData() {
-		// Sorts newest first by bsTime, and a null time compares as equal. refreshList groups
-		// records by day relying on this order.
+		// Sorts newest first by bsTime, equal times compare as equal and a null time goes last.
+		// refreshList groups records by day relying on this order.
 		Collections.sort(bsList, new Comparator<PsrBs>() {
 
 			@Override
 			public int compare(PsrBs lhs, PsrBs rhs) {
 				if (lhs.getBsTime() != null && rhs.getBsTime() != null) {
-					return ((lhs.getBsTime().getTime() - rhs.getBsTime()
-							.getTime()) > 0) ? -1 : 1;
+					return rhs.getBsTime().compareTo(lhs.getBsTime());
 				}
-				return 0;
+				return lhs.getBsTime() == null ? (rhs.getBsTime() == null ? 0 : 1) : -1;
 			}
 		});
 	}

@@ -51,10 +51,9 @@ public class RecordBodyFragment extends BaseRecordFragment {
 			@Override
 			public int compare(PsrBody lhs, PsrBody rhs) {
 		if(lhs.getBfTime()!=null&&rhs.getBfTime()!=null){
-			return ((lhs.getBfTime() .getTime() - rhs.getBfTime() 
-					.getTime()) > 0) ? -1 : 1;
+			return rhs.getBfTime().compareTo(lhs.getBfTime());
 		}
-			return 0;
+			return lhs.getBfTime() == null ? (rhs.getBfTime() == null ? 0 : 1) : -1;
 	}
 		});
 	}

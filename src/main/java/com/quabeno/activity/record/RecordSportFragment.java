@@ -48,29 +48,31 @@ public class RecordSportFragment extends BaseRecordFragment {
 	protected void initData(String result) {
 		recordsList.clear();
 		MovementListExcInfo list = new Gson().fromJson(result,MovementListExcInfo.class);
-		// recordsList is replaced by the parsed list, which may be null. The clear above only
-		// affects the previous list.
-		recordsList = (ArrayList<Psrstep>) list.getPsList();
+		// recordsList is replaced by the parsed list. The clear above only affects the previous
+		// list, which a reply without a list keeps.
+		if (list.getPsList() != null) {
+			recordsList = (ArrayList<Psrstep>) list.getPsList();
+		}
 		sortData();
 	}
 	
 	@Override
 	protected void sortData() {
-		// Sorting is skipped when the response had no list.
+		// initData always leaves a list here: the reply's, or the cleared one when it had none.
 		if(recordsList!=null){
-			// Sorts newest first by endTime, and a null time compares as equal.
+			// Sorts newest first by endTime, equal times compare as equal and a null time goes
+			// last.
 			Collections.sort(recordsList, new Comparator<Psrstep>() {
 				@Override
 				public int compare(Psrstep lhs, Psrstep rhs) {
 					if(lhs.getEndTime()!=null&&rhs.getEndTime()!=null){
-						return ((lhs.getEndTime() .getTime() - rhs.getEndTime() 
-								.getTime()) > 0) ? -1 : 1;
+						return rhs.getEndTime().compareTo(lhs.getEndTime());
 					}
-					return 0;
+					return lhs.getEndTime() == null ? (rhs.getEndTime() == null ? 0 : 1) : -1;
 				}
 			});
 			// This comparator returns 0 for equal end times or when either time is null. The sort
-			// above never returns 0 for two non-null times.
+			// above also returns 0 for equal end times.
 			Utils.distinctArray(recordsList,new MyComparator<Psrstep>() {
 				
 				@Override

@@ -33,22 +33,25 @@ public class RecordTempFragment extends BaseRecordFragment {
 		BodyTemperatureListExcInfo list = new Gson().fromJson(result,
 				BodyTemperatureListExcInfo.class);
 		// The parsed list replaces recordsList, so the clear above only empties the previous list.
-		recordsList = (ArrayList<PsrTemp>) list.getPtList();
+		// A reply without a list keeps the cleared one.
+		if (list.getPtList() != null) {
+			recordsList = (ArrayList<PsrTemp>) list.getPtList();
+		}
 		sortData();
 	}
 
 	@Override
 	protected void sortData() {
-		// Orders records newest first; a record with a null time compares equal to any other.
+		// Orders records newest first, equal times compare as equal; a record with a null time
+		// goes last.
 		Collections.sort(recordsList, new Comparator<PsrTemp>() {
 
 			@Override
 			public int compare(PsrTemp lhs, PsrTemp rhs) {
 				if (lhs.getTempTime() == null || rhs.getTempTime() == null) {
-					return 0;
+					return lhs.getTempTime() == null ? (rhs.getTempTime() == null ? 0 : 1) : -1;
 				}
-				return lhs.getTempTime().getTime() - rhs.getTempTime().getTime() > 0 ? -1
-						: 1;
+				return rhs.getTempTime().compareTo(lhs.getTempTime());
 			}
 		});
 	}

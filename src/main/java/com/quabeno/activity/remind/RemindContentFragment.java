@@ -183,7 +183,10 @@ public class RemindContentFragment extends Fragment implements IDCallback {
 		@Override
 		public void myOnPostExecute(String result) {
 			reminds = new Gson().fromJson(result, MedicalMsgListExcInfo.class);
-			setContent(reminds);
+			// A reply without a list (a failed call) keeps the slots shown.
+			if (reminds.getmrList() != null) {
+				setContent(reminds);
+			}
 		}
 
 		@Override

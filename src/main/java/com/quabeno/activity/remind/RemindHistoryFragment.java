@@ -271,12 +271,15 @@ public class RemindHistoryFragment extends Fragment implements
 
 		@Override
 		public void myOnPostExecute(String result) {
-			// A reply that ends with "code" followed by up to 10 characters is not parsed, so the
-			// list and the refresh indicator stay unchanged.
+			// A reply that ends with "code" followed by up to 10 characters is not parsed, and one
+			// without a list (a failed call) is not shown, so the list and the refresh indicator
+			// stay unchanged.
 			if (!result.matches(".*code.{0,10}")) {
 				List<MemberMsgRemindLs> records = gson.fromJson(result,
 						HistoricalRecordListExcInfo.class).getMmrl();
-				setContent(records);
+				if (records != null) {
+					setContent(records);
+				}
 			}
 		}
 

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.quabeno.AppTestBase;
 import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.achartengine.GraphicalView;
@@ -29,10 +32,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.Screen;
+import standin.StandIn;
 
 /** Health records (21-26) against the seed: records at days 0, -1 (two), -3, -5, -9, -16, -27 and -70. */
 public class HealthRecordTest extends AppTestBase {
-	static final List<String> WEEK = days(0, -1, -3, -5), MONTH = days(0, -1, -3, -5, -9, -16, -27);
+	static final List<String> WEEK = days(0, -1, -3, -5), MONTH = thisMonth(days(0, -1, -3, -5, -9, -16, -27));
+	/** Each page's stored records, their time field and the method that reads them, from code 21 to 26. */
+	static final String[][] KINDS = { { "bloodPressures", "BpTime", "getBloodPressueMsg" }, { "bloodSugars", "BsTime", "getBloodSugarMsg" },
+			{ "bloodOxygens", "OxygenTime", "getBloodOxygenMsg" }, { "bodies", "BfTime", "getPhysicalIndicatorsMsg" },
+			{ "steps", "EndTime", "getMovementMsg" }, { "temperatures", "TempTime", "getBodyTemperatureMsg" } };
 
 	@Test
 	public void bloodPressureByDayWeekAndMonthAsListAndChart() throws Exception {
@@ -87,8 +95,80 @@ public class HealthRecordTest extends AppTestBase {
 			Screen.click(v.findViewById(R.id.btn_record_month));
 			assertEquals(MONTH, dates(v));
 			Screen.click(main.findViewById(R.id.ll_title_btn));
-			assertEquals(8, chart(v).getSeriesAt(0).getItemCount());
+			assertEquals(thisMonth(days(0, -1, -1, -3, -5, -9, -16, -27)).size(), chart(v).getSeriesAt(0).getItemCount());
 		}
+	}
+
+	/** The week reaches six days back even after the day button has run; the month is this calendar month from its first at 00:00. */
+	@Test
+	public void weekAndMonthTakeAllOfTheirDays() throws Exception {
+		MainActivity main = signIn();
+		Calendar first = Calendar.getInstance();
+		first.set(Calendar.DAY_OF_MONTH, 1);
+		Calendar lastMonth = (Calendar) first.clone();
+		lastMonth.add(Calendar.DAY_OF_MONTH, -1);
+		store(1, at(days(-6).get(0), "23:59"), at(format(first, "yyyy-MM-dd"), "00:00"), at(format(lastMonth, "yyyy-MM-dd"), "12:00"));
+		View v = page(main, 22).getView();
+		Screen.click(v.findViewById(R.id.btn_record_week));
+		assertTrue(dates(v).contains(days(-6).get(0)));
+		Screen.click(v.findViewById(R.id.btn_record_month));
+		assertEquals(format(first, "yyyy-MM-dd"), dates(v).get(dates(v).size() - 1));
+		assertEquals(thisMonth(dates(v)), dates(v));
+	}
+
+	/** 32 readings, two in each minute from 00:01 (enough for the sort to merge), sent oldest first but for the very first, sent last. */
+	@Test
+	public void readingsOfOneMinuteSortOnEveryRecordPage() throws Exception {
+		MainActivity main = signIn();
+		for (int code = 21; code <= 26; code++) {
+			Date[] times = new Date[32];
+			for (int i = 0; i < times.length; i++)
+				times[i] = at(days(0).get(0), "00:" + (i == 31 ? 1 : (i + 1) / 2 + 1));
+			store(code - 21, times);
+			assertEquals(days(0), dates(page(main, code).getView()));
+		}
+	}
+
+	@Test
+	public void aFailedQueryShowsTheNoRecordRowOnEveryPage() throws Exception {
+		MainActivity main = signIn();
+		List<String> failing = new ArrayList<String>();
+		for (String[] kind : KINDS)
+			failing.add(kind[2]);
+		StandIn.store("carer").put("failing", failing);
+		for (int code = 21; code <= 26; code++)
+			assertEquals(Collections.singletonList(main.getString(R.string.record_null)),
+					Screen.texts(page(main, code).getView().findViewById(R.id.ll_record_list)));
+	}
+
+	/** Replaces the stored records of KINDS[kind] by copies of its first one at these times, in this order. */
+	static void store(int kind, Date... times) {
+		StandIn.Store s = StandIn.store("carer");
+		JsonObject first = s.list(KINDS[kind][0], JsonObject.class).get(0);
+		List<JsonObject> l = new ArrayList<JsonObject>();
+		for (Date t : times) {
+			JsonObject r = first.deepCopy();
+			r.add(KINDS[kind][1], new Gson().toJsonTree(t));
+			l.add(r);
+		}
+		s.put(KINDS[kind][0], l);
+	}
+
+	static Date at(String day, String time) throws Exception {
+		return new SimpleDateFormat("yyyy-MM-dd H:m").parse(day + " " + time);
+	}
+
+	static String format(Calendar c, String pattern) {
+		return new SimpleDateFormat(pattern).format(c.getTime());
+	}
+
+	/** The days among these that lie in this calendar month. */
+	static List<String> thisMonth(List<String> days) {
+		List<String> l = new ArrayList<String>();
+		for (String d : days)
+			if (d.startsWith(new SimpleDateFormat("yyyy-MM").format(new Date())))
+				l.add(d);
+		return l;
 	}
 
 	@Test

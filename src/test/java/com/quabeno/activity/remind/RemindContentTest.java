@@ -15,6 +15,7 @@ import com.quabeno.jolycare.R;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import kankan.wheel.widget.WheelView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.Screen;
+import standin.StandIn;
 
 /** Reminders (8 medicine, 9 examination, 10 return visit): the doctor's and the personal slots, edit, save, clear. */
 public class RemindContentTest extends AppTestBase {
@@ -105,5 +107,13 @@ public class RemindContentTest extends AppTestBase {
 		page(main, 7);
 		f = page(main, 10);
 		assertEquals(Arrays.asList(main.getString(R.string.remind_empty), "00:00", "Every day"), texts(f, R.id.ll_personal_remind, 0));
+	}
+
+	@Test
+	public void aFailedLoadKeepsTheEmptySlots() throws Exception {
+		MainActivity main = signIn();
+		StandIn.store("carer").put("failing", Collections.singletonList("getEatMedicineMsg"));
+		Fragment f = page(main, 8);
+		assertEquals(5, ((ViewGroup) f.getView().findViewById(R.id.ll_personal_remind)).getChildCount());
 	}
 }

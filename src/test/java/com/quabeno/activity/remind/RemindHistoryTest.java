@@ -15,11 +15,13 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 
 import standin.Screen;
+import standin.StandIn;
 
 /** Reminder history (11): dates, type and user-type filters, query, pull to refresh, load more (15 a page). */
 public class RemindHistoryTest extends AppTestBase {
@@ -78,5 +80,12 @@ public class RemindHistoryTest extends AppTestBase {
 		Screen.settle();
 		Screen.click(main.getLlTitleBtn());
 		assertEquals(9, rows(f).getCount());
+	}
+
+	@Test
+	public void aFailedQueryShowsNoRows() throws Exception {
+		MainActivity main = signIn();
+		StandIn.store("carer").put("failing", Collections.singletonList("getHistoricalRecord"));
+		assertEquals(0, rows(page(main, 11)).getCount());
 	}
 }
