@@ -3,10 +3,12 @@ package standin;
 
 import static com.quabeno.webservice.ConstantsStatusCode.CODE_SUCC;
 import static com.quabeno.webservice.ConstantsStatusCode.GET_NULL;
+import static com.quabeno.webservice.ConstantsStatusCode.SET_IMEI_NULL_FAIL;
 import static standin.StandIn.GSON;
 import static standin.StandIn.METHODS;
 import static standin.StandIn.OK;
 
+import com.quabeno.pojo.Member;
 import com.quabeno.pojo.MemberMsgRemind;
 import com.quabeno.pojo.MemberMsgRemindLs;
 import com.quabeno.pojo.MemberSettingBloodglucose;
@@ -72,13 +74,20 @@ class RemindMethods {
 		});
 	}
 
-	/** GET answers the stored setting in its wrapper (or -62); SET stores the one object sent. */
+	/**
+	 * GET answers the stored setting in its wrapper (or -62); SET stores the one object sent. A
+	 * member with no device (no Imei) has no settings to read or write: both answer SET_IMEI_NULL_FAIL.
+	 */
 	static <T> void setting(String get, String set, Class<T> type, Function<T, Object> wrap) {
 		METHODS.put(get, (s, p) -> {
+			if (s.get("member", Member.class).getImei() == null)
+				return StandIn.op(SET_IMEI_NULL_FAIL);
 			T o = s.get(type.getSimpleName(), type);
 			return o == null ? "{\"code\":-62}" : wrap.apply(o);
 		});
 		METHODS.put(set, (s, p) -> {
+			if (s.get("member", Member.class).getImei() == null)
+				return StandIn.op(SET_IMEI_NULL_FAIL);
 			s.put(type.getSimpleName(), GSON.fromJson(p.values().iterator().next(), type));
 			return OK;
 		});

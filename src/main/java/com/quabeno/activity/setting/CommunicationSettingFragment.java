@@ -125,12 +125,12 @@ public class CommunicationSettingFragment extends BaseSaveFragement {
 			// With no reply the current record stays, but the controls are still refreshed.
 			if(result!=null){
 				MemberSettingCommunicationExcInfo msc=gson.fromJson(result, MemberSettingCommunicationExcInfo.class);
-				// The reply may hold no record; setContent then leaves the spinners as they are.
-				record=msc.getMsc();
+				// A reply with no record keeps the current one, which the save then fills.
+				if(msc.getMsc()!=null)record=msc.getMsc();
 				System.out.println(record==null?"null":"not null");
 			}
 			// setContent touches views, so it runs on the UI thread.
-			getActivity().runOnUiThread(new Runnable() {
+			parent.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					setContent(record);
@@ -155,8 +155,8 @@ public class CommunicationSettingFragment extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			// Shown for any reply, including null.
-			Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+			// Shown only when the server reports success; a failure was already toasted.
+			if(result.contains(OP_SUCCESS))Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override

@@ -129,9 +129,10 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 		public void myOnPostExecute(String result) {
 			//result   to MemberSettingHardware
 			MemberSettingHardExcInfo msh=gson.fromJson(result, MemberSettingHardExcInfo.class);
-			// From here the listeners write into the server's record, not the default one.
-			record=msh.getMsh();
-			setContent(record);
+			// From here the listeners write into the server's record, not the default one; a reply
+			// with no record keeps the current one and the controls as they are.
+			if(msh.getMsh()!=null)record=msh.getMsh();
+			setContent(msh.getMsh());
 		}
 
 		@Override

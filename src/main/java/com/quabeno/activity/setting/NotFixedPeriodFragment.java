@@ -118,10 +118,10 @@ public class NotFixedPeriodFragment extends BaseSaveFragement {
 		@Override
 		public void myOnPostExecute(String result) {
 			try {
-				// A null reply makes fromJson return null, so getMsi throws and the current record
-				// is kept.
-				record=gson.fromJson(result, MemberSettingFixedIssueExcInfo.class).getMsi();
-				setContent(record);
+				// A reply with no setting keeps the current record and the controls as they are.
+				MemberSettingImmovability msi=gson.fromJson(result, MemberSettingFixedIssueExcInfo.class).getMsi();
+				if(msi!=null)record=msi;
+				setContent(msi);
 			} catch (NullPointerException e) {
 			}
 		}
@@ -143,7 +143,7 @@ public class NotFixedPeriodFragment extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+			if(result.contains(OP_SUCCESS))Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override

@@ -105,8 +105,12 @@ public class RemindBloodOxygen extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			bloodOxygen=gson.fromJson(result, MemberSettingBloodOxygenExcInfo.class).getMsbo();
-			setContent(bloodOxygen);
+			MemberSettingBloodoxygen msbo=gson.fromJson(result, MemberSettingBloodOxygenExcInfo.class).getMsbo();
+			// A reply with no setting keeps the current one and the fields as they are.
+			if(msbo!=null){
+				bloodOxygen=msbo;
+				setContent(bloodOxygen);
+			}
 		}
 
 		@Override
@@ -126,9 +130,11 @@ public class RemindBloodOxygen extends BaseSaveFragement {
 		}
 		@Override
 		public void myOnPostExecute(String result) {
-			Toast.makeText(context, getResources().getString(R.string.save_success), Toast.LENGTH_LONG).show();
-			// Shows the current device time after any reply, not the time stored on the server.
-			textUpdateTime.setText(""+Utils.getDateByMill(System.currentTimeMillis()));
+			// Only on success; shows the current device time, not the time stored on the server.
+			if(result.contains(OP_SUCCESS)){
+				Toast.makeText(context, context.getResources().getString(R.string.save_success), Toast.LENGTH_LONG).show();
+				textUpdateTime.setText(""+Utils.getDateByMill(System.currentTimeMillis()));
+			}
 		}
 		@Override
 		public String myDoInBackground(String... params) {

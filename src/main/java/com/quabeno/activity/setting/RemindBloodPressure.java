@@ -195,9 +195,10 @@ public class RemindBloodPressure extends BaseSaveFragement {
 
         @Override
         public void myOnPostExecute(String result) {
-            // This toast appears for whatever string the call returns.
-            Toast.makeText(context, getString(R.string.save_success),
-                    Toast.LENGTH_LONG).show();
+            // Shown only when the server reports success.
+            if (result.contains(OP_SUCCESS))
+                Toast.makeText(context, context.getString(R.string.save_success),
+                        Toast.LENGTH_LONG).show();
         }
 
         @Override

@@ -251,7 +251,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 	}
 
 	private void setSugar() {
-		// The fetch assigns whatever getMsg returns, so sugar may be null here.
+		// The fetch keeps sugar when the reply holds no setting, so this is only a fallback.
 		if (sugar == null) {
 			sugar = new MemberSettingBloodglucose(null, null, 0, null, null, 40,
 					30, 40, 30, 40, 30, new Date(), new Date(), new Date(),
@@ -293,9 +293,13 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 
 		@Override
 		public void myOnPostExecute(String result) {
-			// The fetched setting replaces the defaults and any time picked before it arrived.
-			sugar = gson.fromJson(result, MemberSettingSugarExcInfo.class).getMsg();
-			setContent(sugar);
+			// The fetched setting replaces the defaults and any time picked before it arrived; a
+			// reply with no setting keeps them.
+			MemberSettingBloodglucose msg = gson.fromJson(result, MemberSettingSugarExcInfo.class).getMsg();
+			if (msg != null) {
+				sugar = msg;
+				setContent(sugar);
+			}
 		}
 
 		@Override

@@ -173,9 +173,11 @@ public class RemindSport extends BaseSaveFragement {
 				MemberSettingExcerciseExcInfo msee = gson.fromJson(result,
 						MemberSettingExcerciseExcInfo.class);
 				// The whole server object replaces the record, so onSave sends its other fields
-				// back unchanged.
-				record = msee.getMss();
-				setContent(record);
+				// back unchanged. A reply with no record keeps the current one.
+				if (msee.getMss() != null) {
+					record = msee.getMss();
+					setContent(record);
+				}
 			}
 
 		}
@@ -202,9 +204,10 @@ public class RemindSport extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			// Shown for every completed call; the result string is not inspected.
-			Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
-					.show();
+			// Shown only when the server reports success.
+			if (result.contains(OP_SUCCESS))
+				Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
+						.show();
 
 		}
 

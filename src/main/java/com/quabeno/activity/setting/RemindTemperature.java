@@ -66,7 +66,8 @@ public class RemindTemperature extends BaseSaveFragement {
 
 		etTpL.setText(temperature.getTempL() + "");
 		etTpH.setText(temperature.getTempH() + "");
-		// Shows the record's own update time. After a save, the device time is shown instead.
+		// Shows the record's own update time. After a successful save, the device time is shown
+		// instead.
 		textUpdateTime.setText("" + Utils.getDateSimpleFormat(temperature
 				.getUpdateTime()));
 	}
@@ -137,10 +138,12 @@ public class RemindTemperature extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			Toast.makeText(context, getResources().getString(R.string.save_success),
-					Toast.LENGTH_LONG).show();
-			textUpdateTime.setText(""
-					+ Utils.getDateByMill(System.currentTimeMillis()));
+			if (result.contains(OP_SUCCESS)) {
+				Toast.makeText(context, context.getResources().getString(R.string.save_success),
+						Toast.LENGTH_LONG).show();
+				textUpdateTime.setText(""
+						+ Utils.getDateByMill(System.currentTimeMillis()));
+			}
 		}
 
 	}
@@ -166,10 +169,14 @@ public class RemindTemperature extends BaseSaveFragement {
 		@Override
 		public void myOnPostExecute(String result) {
 			if (result != null) {
-				temperature = gson
+				MemberSettingTemperature mst = gson
 						.fromJson(result, MemberSettingTemperatureExcInfo.class)
 						.getMst();
-				setContent(temperature);
+				// A reply with no setting keeps the current one and the fields as they are.
+				if (mst != null) {
+					temperature = mst;
+					setContent(temperature);
+				}
 			}
 		}
 

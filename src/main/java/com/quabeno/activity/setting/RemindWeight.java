@@ -115,9 +115,11 @@ public class RemindWeight extends BaseSaveFragement {
 				MemberWeightExcInfo mwe = gson.fromJson(result,
 						MemberWeightExcInfo.class);
 				// The server object replaces the default record, and its id is sent with later
-				// saves.
-				record = mwe.getMsw();
-				setContent(record);
+				// saves. A reply with no record keeps the current one.
+				if (mwe.getMsw() != null) {
+					record = mwe.getMsw();
+					setContent(record);
+				}
 			}
 		}
 
@@ -144,8 +146,9 @@ public class RemindWeight extends BaseSaveFragement {
 
 		@Override
 		public void myOnPostExecute(String result) {
-			Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
-					.show();
+			if (result.contains(OP_SUCCESS))
+				Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
+						.show();
 		}
 
 	}

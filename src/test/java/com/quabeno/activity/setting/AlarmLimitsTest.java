@@ -1,8 +1,10 @@
 package com.quabeno.activity.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Screen;
+import standin.StandIn;
 
 /** Alarm limits (12, 13, 14, 15, 19, 38): each page loads the stored limits, checks them and saves. */
 public class AlarmLimitsTest extends AppTestBase {
@@ -29,10 +32,20 @@ public class AlarmLimitsTest extends AppTestBase {
 		((TextView) f.getView().findViewById(id)).setText(s);
 	}
 
-	/** Saves with the title button, then leaves the page and opens it again. */
+	/** Takes the step, then leaves for the main grid before the server answers the step's call. */
+	static void leaveBeforeTheReply(MainActivity main, Runnable step) throws Exception {
+		synchronized (StandIn.class) { // the stand-in answers a call only under this lock
+			step.run();
+			shadowOf(Looper.getMainLooper()).idle();
+			main.switchFragment(0);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		Screen.settle();
+	}
+
+	/** Saves with the title button and leaves the page before the reply, then opens it again. */
 	static Fragment saveAndReopen(MainActivity main, int code) throws Exception {
-		Screen.click(main.getLlTitleBtn());
-		page(main, 0);
+		leaveBeforeTheReply(main, () -> main.getLlTitleBtn().performClick());
 		return page(main, code);
 	}
 
@@ -105,5 +118,26 @@ public class AlarmLimitsTest extends AppTestBase {
 		assertEquals("38", text(f, R.id.etBoH));
 		type(f, R.id.etBoH, "39");
 		assertEquals("39", text(saveAndReopen(main, 38), R.id.etBoH));
+	}
+
+	@Test
+	public void withNoDeviceTheLimitsLoadAndSayTheSaveFailed() throws Exception {
+		MainActivity main = signIn();
+		String failed = DeviceSettingsTest.noDevice(main);
+		Object[][] pages = {
+				{ 12, R.id.etLowerLimitBps, "90", R.id.etUpperLimitBps, "140", R.id.etLowerLimitBpd, "60",
+						R.id.etUpperLimitBpd, "90", R.id.etLowerLimitHp, "50", R.id.etUpperLimitHp, "100" },
+				{ 13 },
+				{ 14, R.id.etBoL, "94", R.id.etBoH, "100" },
+				{ 15, R.id.etTargetBmi, "22.5", R.id.etTargetWeight, "65", R.id.etTargetFat, "22" },
+				{ 19, R.id.etStepDistance, "70", R.id.etTargetDistance, "5", R.id.etBurnCal, "300" },
+				{ 38, R.id.etBoL, "35", R.id.etBoH, "38" } };
+		for (Object[] p : pages) {
+			Fragment f = page(main, (Integer) p[0]);
+			for (int i = 1; i < p.length; i += 2)
+				type(f, (Integer) p[i], (String) p[i + 1]);
+			Screen.click(main.getLlTitleBtn());
+			assertEquals("page " + p[0], failed, ShadowToast.getTextOfLatestToast());
+		}
 	}
 }
