@@ -311,7 +311,7 @@ public class MyHealthBaseInfoFragment extends Fragment {
 				e.printStackTrace();
 			}
 			tvUpdate.setText(DateUtils.getDateByRegex(new Date(),
-					"yyyy-MM-dd hh:mm:ss"));
+					"yyyy-MM-dd HH:mm:ss"));
 		}
 
 		@Override

@@ -93,7 +93,7 @@ public class CommunicationSettingFragment extends BaseSaveFragement {
 			}
 		}
 		// Shows the device time of this refresh, not a time from the server.
-		tvUpDate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd hh:mm:ss"));
+		tvUpDate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd HH:mm:ss"));
 	}
 	/**
 	 * 选项和实体类同步

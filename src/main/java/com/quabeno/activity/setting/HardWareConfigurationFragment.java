@@ -114,7 +114,7 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 			if(record.getUnit()<units.length)spUnit.setSelection(record.getUnit());
 		} catch (NullPointerException e) {
 		}
-		tvUpDate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd hh:mm:ss"));
+		tvUpDate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd HH:mm:ss"));
 	}
 	/**
 	 * AsyncTask,get device status

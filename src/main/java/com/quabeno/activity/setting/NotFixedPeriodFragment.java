@@ -99,7 +99,7 @@ public class NotFixedPeriodFragment extends BaseSaveFragement {
 			cbNotMove.setChecked(msi.getValid()==1);
 			cbSms.setChecked(msi.getIsSms()==1);
 			etNotMoveTime.setText(msi.getImmovabilityTime()+"");
-			tvUpdate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd hh:mm:ss"));
+			tvUpdate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd HH:mm:ss"));
 		} catch (NullPointerException  e) {
 			//空指针不大处理
 		}
