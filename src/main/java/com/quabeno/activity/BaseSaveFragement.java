@@ -65,7 +65,7 @@ public abstract class BaseSaveFragement extends Fragment {
 		});
 		ivGraphy.setImageDrawable(getResources().getDrawable(
 				R.drawable.ic_title_save));
-		tvGraphy.setText(com.quabeno.jolycare.R.string.closing_save);
+		tvGraphy.setText(R.string.closing_save);
 	}
 
 	/**

@@ -51,14 +51,14 @@ public class DeviceStatus extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_device_status, null);
-		image_elec = (ImageView) view.findViewById(com.quabeno.jolycare.R.id.iv_device_elec);
-		text_value_time_on = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_time_on);
-		text_value_time_off = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_time_off);
-		text_value_off_type = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_off_type);
-		text_value_sync = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_sync);
-		text_value_elec = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_elec);
-		text_value_location = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_location);
-		text_value_fw = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_device_fw);
+		image_elec = (ImageView) view.findViewById(R.id.iv_device_elec);
+		text_value_time_on = (TextView) view.findViewById(R.id.tv_device_time_on);
+		text_value_time_off = (TextView) view.findViewById(R.id.tv_device_time_off);
+		text_value_off_type = (TextView) view.findViewById(R.id.tv_device_off_type);
+		text_value_sync = (TextView) view.findViewById(R.id.tv_device_sync);
+		text_value_elec = (TextView) view.findViewById(R.id.tv_device_elec);
+		text_value_location = (TextView) view.findViewById(R.id.tv_device_location);
+		text_value_fw = (TextView) view.findViewById(R.id.tv_device_fw);
 		return view;
 	}
 
@@ -151,7 +151,7 @@ public class DeviceStatus extends Fragment {
 			}
 
 			// map battery voltage (mV) to a percentage and battery icon
-			int drawableID = com.quabeno.jolycare.R.drawable.ic_battery_0;
+			int drawableID = R.drawable.ic_battery_0;
 			// Piecewise linear mapping in which each voltage band covers ten percent and the
 			// divisor is about a tenth of the band's width. For example, 3525 mV gives 75 / 15.1 =
 			// 4.97%. Bands meet on whole millivolts, since the value is an int. Each band has two
@@ -160,83 +160,83 @@ public class DeviceStatus extends Fragment {
 			int votage = latestEmg.getVoltage();
 			double percent = 0.0;
 			if (votage <= 3450) {
-				drawableID = com.quabeno.jolycare.R.drawable.ic_battery_0;
+				drawableID = R.drawable.ic_battery_0;
 				percent = 0.0;
 			} else if (votage > 3450 && votage <= 3600) {
 				percent = (votage - 3450) / 15.1;
 				if (percent <= 5) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_5;
+					drawableID = R.drawable.ic_battery_5;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_10;
+					drawableID = R.drawable.ic_battery_10;
 				}
 			} else if (votage >= 3601 && votage <= 3654) {
 				percent = (votage - 3601) / 5.3 + 10.0;
 				if (percent <= 15) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_15;
+					drawableID = R.drawable.ic_battery_15;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_20;
+					drawableID = R.drawable.ic_battery_20;
 				}
 			} else if (votage >= 3655 && votage <= 3694) {
 				percent = (votage - 3655) / 3.9 + 20.0;
 				if (percent <= 25) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_25;
+					drawableID = R.drawable.ic_battery_25;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_30;
+					drawableID = R.drawable.ic_battery_30;
 				}
 			} else if (votage >= 3695 && votage <= 3723) {
 				percent = (votage - 3695) / 2.8 + 30.0;
 				if (percent <= 35) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_35;
+					drawableID = R.drawable.ic_battery_35;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_40;
+					drawableID = R.drawable.ic_battery_40;
 				}
 			} else if (votage >= 3724 && votage <= 3762) {
 				percent = (votage - 3724) / 3.8 + 40.0;
 				if (percent <= 45) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_45;
+					drawableID = R.drawable.ic_battery_45;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_50;
+					drawableID = R.drawable.ic_battery_50;
 				}
 			} else if (votage >= 3763 && votage <= 3814) {
 				percent = (votage - 3763) / 5.1 + 50.0;
 				if (percent <= 55) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_55;
+					drawableID = R.drawable.ic_battery_55;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_60;
+					drawableID = R.drawable.ic_battery_60;
 				}
 			} else if (votage >= 3815 && votage <= 3880) {
 				percent = (votage - 3815) / 6.5 + 60.0;
 				if (percent <= 65) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_65;
+					drawableID = R.drawable.ic_battery_65;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_70;
+					drawableID = R.drawable.ic_battery_70;
 				}
 			} else if (votage >= 3881 && votage <= 3952) {
 				percent = (votage - 3881) / 7.1 + 70.0;
 				if (percent <= 75) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_75;
+					drawableID = R.drawable.ic_battery_75;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_80;
+					drawableID = R.drawable.ic_battery_80;
 				}
 			} else if (votage >= 3953 && votage <= 4034) {
 				percent = (votage - 3953) / 8.1 + 80.0;
 				if (percent <= 85) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_85;
+					drawableID = R.drawable.ic_battery_85;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_90;
+					drawableID = R.drawable.ic_battery_90;
 				}
 			} else if (votage >= 4035 && votage <= 4175) {
 				// At the top of this band, 4175 gives 140 / 14.0 + 90 = 100.0, which matches the
 				// cap below.
 				percent = (votage - 4035) / 14.0 + 90.0;
 				if (percent <= 95) {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_95;
+					drawableID = R.drawable.ic_battery_95;
 				} else {
-					drawableID = com.quabeno.jolycare.R.drawable.ic_battery_100;
+					drawableID = R.drawable.ic_battery_100;
 				}
 			} else if (votage > 4175) {
 				percent = 100.0;
-				drawableID = com.quabeno.jolycare.R.drawable.ic_battery_100;
+				drawableID = R.drawable.ic_battery_100;
 			}
 			Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
 					drawableID);

@@ -32,9 +32,9 @@ public class HealthInfoMainFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = View.inflate(context, R.layout.fragment_health_info, null);
-		healthInfoBtn=(RadioButton)view.findViewById(com.quabeno.jolycare.R.id.rb_tab_first);
-		healthknowledgeBtn=(RadioButton)view.findViewById(com.quabeno.jolycare.R.id.rb_tab_second);
-		linearHealthInfo=(LinearLayout)view.findViewById(com.quabeno.jolycare.R.id.ll_tab_content);
+		healthInfoBtn=(RadioButton)view.findViewById(R.id.rb_tab_first);
+		healthknowledgeBtn=(RadioButton)view.findViewById(R.id.rb_tab_second);
+		linearHealthInfo=(LinearLayout)view.findViewById(R.id.ll_tab_content);
 		initUI();
 		setContent();
 		return view;
@@ -50,7 +50,7 @@ public class HealthInfoMainFragment extends Fragment {
 				FragmentTransaction ft = fm.beginTransaction();
 				// replace removes whichever fragment occupies the pane, so switching back and
 				// forth never stacks fragments.
-				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
+				ft.replace(R.id.ll_tab_content, itemHealthInfo);
 				ft.commit();
 			}
 
@@ -63,7 +63,7 @@ public class HealthInfoMainFragment extends Fragment {
 				final ItemHealthKnowledgeUp itemHealthKnowledge= new ItemHealthKnowledgeUp ();
 				final FragmentManager fm = getActivity().getSupportFragmentManager();
 				FragmentTransaction ft = fm.beginTransaction();
-				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthKnowledge);
+				ft.replace(R.id.ll_tab_content, itemHealthKnowledge);
 				ft.commit();
 			}
 
@@ -83,7 +83,7 @@ public class HealthInfoMainFragment extends Fragment {
 		final ItemHealthInfoUp itemHealthInfo = new ItemHealthInfoUp();
         final FragmentManager fm = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthInfo);
+		ft.replace(R.id.ll_tab_content, itemHealthInfo);
 		ft.commit();
 		
 	}

@@ -100,12 +100,12 @@ public class LoginActivity extends Activity {
 		etUSerPwd = (EditText) findViewById(R.id.et_login_pwd);
 		btnLogin = (Button) findViewById(R.id.btn_login);
 		
-		btnLogin.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_btn_login);
+		btnLogin.setBackgroundResource(R.drawable.bg_btn_login);
 		
 		cbIsSavePwd = (CheckBox) findViewById(R.id.cb_is_save_pwd);
 		cbIsAutoLogin = (CheckBox) findViewById(R.id.cb_is_auto_login);
 
-		spSelectLanguage = (Spinner) findViewById(com.quabeno.jolycare.R.id.sp_language);
+		spSelectLanguage = (Spinner) findViewById(R.id.sp_language);
 
 		// 如果已勾选保存密码或自动登录，则进行读取
 		cbIsSavePwd.setChecked(shpLoginSetting.getBoolean(IS_SAVE_PWD, false));

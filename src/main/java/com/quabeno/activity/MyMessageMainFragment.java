@@ -32,9 +32,9 @@ public class MyMessageMainFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		View view = View.inflate(context, R.layout.fragment_message_info, null);
-		receiveMessage = (RadioButton) view.findViewById(com.quabeno.jolycare.R.id.rb_tab_first);
-		myMessage = (RadioButton) view.findViewById(com.quabeno.jolycare.R.id.rb_tab_second);
-		linearContent = (LinearLayout) view.findViewById(com.quabeno.jolycare.R.id.ll_tab_content);
+		receiveMessage = (RadioButton) view.findViewById(R.id.rb_tab_first);
+		myMessage = (RadioButton) view.findViewById(R.id.rb_tab_second);
+		linearContent = (LinearLayout) view.findViewById(R.id.ll_tab_content);
 
 		initUI();
 		setContent();
@@ -60,7 +60,7 @@ public class MyMessageMainFragment extends Fragment {
 				Fragment itemRec = new ItemRecMessageInfoUp();
 				FragmentManager fm = getActivity().getSupportFragmentManager();
 				FragmentTransaction ft = fm.beginTransaction();
-				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemRec);
+				ft.replace(R.id.ll_tab_content, itemRec);
 				ft.commit();
 			}
 		}); 
@@ -71,7 +71,7 @@ public class MyMessageMainFragment extends Fragment {
 				Fragment itemHealthKnowledge = new ItemSendMessageUp();
 				FragmentManager fm = getActivity().getSupportFragmentManager();
 				FragmentTransaction ft = fm.beginTransaction();
-				ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemHealthKnowledge);
+				ft.replace(R.id.ll_tab_content, itemHealthKnowledge);
 				ft.commit();
 				
 			}
@@ -83,7 +83,7 @@ public class MyMessageMainFragment extends Fragment {
 		Fragment itemRec = new ItemRecMessageInfoUp();
 		FragmentManager fm = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.replace(com.quabeno.jolycare.R.id.ll_tab_content, itemRec);
+		ft.replace(R.id.ll_tab_content, itemRec);
 		ft.commit();
 	}
 }

@@ -427,8 +427,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 		case R.id.v_settiong:
 		case R.id.iv_setting_back:
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
-			ft.setCustomAnimations(com.quabeno.jolycare.R.anim.setting_panel_in,
-					com.quabeno.jolycare.R.anim.setting_panel_out);
+			ft.setCustomAnimations(R.anim.setting_panel_in,
+					R.anim.setting_panel_out);
 			ft.hide(this);
 			ft.commit();
 			break;

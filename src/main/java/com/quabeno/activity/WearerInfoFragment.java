@@ -154,7 +154,7 @@ import org.apache.http.message.BasicNameValuePair;
 		tvAngelNum = (TextView) v.findViewById(R.id.tv_warinfo_angelnum);
 		ivAvatar = (ImageView) v.findViewById(R.id.iv_warinfo_photo);
 		tvRefreshTime1=(TextView) v.findViewById(R.id.tv_warinfo_rftime1);
-		tvRefreshTime2=(TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_refresh_time);
+		tvRefreshTime2=(TextView) v.findViewById(R.id.tv_refresh_time);
 
 		for (int i = 0; i < 3; i++) {
 			ivAvaFamily[i] = (ImageView) v.findViewById(idFamilyAvatar[i]);
@@ -226,12 +226,12 @@ import org.apache.http.message.BasicNameValuePair;
 	// 修改个人信息的对话框
 	private void modifyPersonMsg(View v) {
 		View view = View.inflate(getActivity(), R.layout.dialog_modify_personal_msg, null);
-		rbMale = (RadioButton) view.findViewById(com.quabeno.jolycare.R.id.rb_male);
-		rbFemale = (RadioButton) view.findViewById(com.quabeno.jolycare.R.id.rb_female);
-		etPhone = (EditText) view.findViewById(com.quabeno.jolycare.R.id.et_personal_phone);
-		etBirthday = (EditText) view.findViewById(com.quabeno.jolycare.R.id.et_personal_birthday);
-		etAddress = (EditText) view.findViewById(com.quabeno.jolycare.R.id.et_personal_address);
-		etEmail = (EditText) view.findViewById(com.quabeno.jolycare.R.id.et_personal_email);
+		rbMale = (RadioButton) view.findViewById(R.id.rb_male);
+		rbFemale = (RadioButton) view.findViewById(R.id.rb_female);
+		etPhone = (EditText) view.findViewById(R.id.et_personal_phone);
+		etBirthday = (EditText) view.findViewById(R.id.et_personal_birthday);
+		etAddress = (EditText) view.findViewById(R.id.et_personal_address);
+		etEmail = (EditText) view.findViewById(R.id.et_personal_email);
 		etBirthday.setOnClickListener(new View.OnClickListener() {			
 			@Override
 			public void onClick(View v) {
@@ -252,7 +252,7 @@ import org.apache.http.message.BasicNameValuePair;
 			
 			AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 			adb.setTitle(resources.getString(R.string.title_dialog_update_personal));
-			adb.setIcon(getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_dialog_edit));
+			adb.setIcon(getResources().getDrawable(R.drawable.ic_dialog_edit));
 			adb.setView(view);
 			adb.setNegativeButton(context.getString(R.string.cancel), new DialogInterface.OnClickListener() {
 				
@@ -333,9 +333,9 @@ import org.apache.http.message.BasicNameValuePair;
 		}
 		View v = View.inflate(getActivity(), R.layout.dialog_set_avatar, null);
 		btnPhoto = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_avatar_photo);
+				.findViewById(R.id.btn_avatar_photo);
 		btnAlbum = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_avatar_album);
+				.findViewById(R.id.btn_avatar_album);
 		btnPhoto.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

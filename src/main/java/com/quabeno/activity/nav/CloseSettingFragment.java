@@ -34,10 +34,10 @@ public class CloseSettingFragment extends BaseMenuFragment {
 		// case i below. Reordering icons without moving the matching cases changes what each cell
 		// opens.
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_measure_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_communication_setting),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_hardware_configuration),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_not_fixed_period) };
+				getResources().getDrawable(R.drawable.ic_menu_measure_remind),
+				getResources().getDrawable(R.drawable.ic_menu_communication_setting),
+				getResources().getDrawable(R.drawable.ic_menu_hardware_configuration),
+				getResources().getDrawable(R.drawable.ic_menu_not_fixed_period) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));

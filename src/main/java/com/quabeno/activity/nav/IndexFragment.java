@@ -26,15 +26,15 @@ public class IndexFragment extends BaseMenuFragment {
 		// Nine icons give positions 0 to 8, one per case below. Index i here must stay paired with
 		// case i in the switch.
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_wearer_info),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_device_status),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_my_safe),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_my_health),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_health_suggest),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_health_info),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_my_message),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_event_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_close_setting) };
+				getResources().getDrawable(R.drawable.ic_menu_wearer_info),
+				getResources().getDrawable(R.drawable.ic_menu_device_status),
+				getResources().getDrawable(R.drawable.ic_menu_my_safe),
+				getResources().getDrawable(R.drawable.ic_menu_my_health),
+				getResources().getDrawable(R.drawable.ic_menu_health_suggest),
+				getResources().getDrawable(R.drawable.ic_menu_health_info),
+				getResources().getDrawable(R.drawable.ic_menu_my_message),
+				getResources().getDrawable(R.drawable.ic_menu_event_remind),
+				getResources().getDrawable(R.drawable.ic_menu_close_setting) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));

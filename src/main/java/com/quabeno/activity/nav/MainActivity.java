@@ -199,18 +199,18 @@ public class MainActivity extends FragmentActivity {
 		myHealthyFragment = new MyHealthyFragment(this);
 		mySafeFragment = new MySafeFragment(this);
 		tvBack = (TextView) this
-				.findViewById(com.quabeno.jolycare.R.id.tv_back);
+				.findViewById(R.id.tv_back);
 		tvTopTitle = (TextView) this
-				.findViewById(com.quabeno.jolycare.R.id.tv_title);
+				.findViewById(R.id.tv_title);
 		ivMenu = (ImageView) this
-				.findViewById(com.quabeno.jolycare.R.id.iv_menu);
+				.findViewById(R.id.iv_menu);
 		fragmentManager = getSupportFragmentManager();
-		fgSetting = fragmentManager.findFragmentById(com.quabeno.jolycare.R.id.fg_setting);
+		fgSetting = fragmentManager.findFragmentById(R.id.fg_setting);
 		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
 		// The index page is added to the content container and the settings fragment is hidden in
 		// the same commit, so settings starts closed.
-		transaction.add(com.quabeno.jolycare.R.id.fl_content, indexFragment);
+		transaction.add(R.id.fl_content, indexFragment);
 		transaction.hide(fgSetting);
 		transaction.commit();
 		// Must run after the lookups above, because it dereferences ivMenu and tvBack.
@@ -258,8 +258,8 @@ public class MainActivity extends FragmentActivity {
 							.beginTransaction();
 					transaction
 							.setCustomAnimations(
-									com.quabeno.jolycare.R.anim.setting_panel_in,
-									com.quabeno.jolycare.R.anim.setting_panel_out);
+									R.anim.setting_panel_in,
+									R.anim.setting_panel_out);
 					transaction.show(fgSetting);
 					transaction.commit();
 				}
@@ -296,27 +296,27 @@ public class MainActivity extends FragmentActivity {
 		case MainActivity.INDEX:
 			tvTopTitle.setText(resources.getString(R.string.index));
 			transaction
-					.replace(com.quabeno.jolycare.R.id.fl_content,
+					.replace(R.id.fl_content,
 							(Fragment) indexFragment);
 			break;
 		case MainActivity.CLOSE_SETTING:
 			tvTopTitle.setText(resources.getString(R.string.close_setting));
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					closeSettingFragment);
 			break;
 		case MainActivity.MEASURE_REMIND:
 			tvTopTitle.setText(resources.getString(R.string.measure_remind));
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					measureRemindFragment);
 			break;
 		case MainActivity.MY_HEALTHY:
 			tvTopTitle.setText(resources.getString(R.string.my_health));
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					myHealthyFragment);
 			break;
 		case MainActivity.MY_SAFE:
 			tvTopTitle.setText(resources.getString(R.string.my_safe));
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, mySafeFragment);
+			transaction.replace(R.id.fl_content, mySafeFragment);
 			break;
 		case MainActivity.WEARER_INFO:
 			tvTopTitle.setText(resources.getString(R.string.wearer_info));
@@ -326,7 +326,7 @@ public class MainActivity extends FragmentActivity {
 			if (wearerInfoFragment == null) {
 				wearerInfoFragment = new WearerInfoFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					wearerInfoFragment);
 			break;
 		case MainActivity.HEALTH_INFO:
@@ -334,7 +334,7 @@ public class MainActivity extends FragmentActivity {
 			if (healthInfoFragment == null) {
 				healthInfoFragment = new HealthInfoMainFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					healthInfoFragment);
 			break;
 		case MainActivity.EVENT_REMIND:
@@ -342,7 +342,7 @@ public class MainActivity extends FragmentActivity {
 			if (eventRemindFragment == null) {
 				eventRemindFragment = new RemindMenuFragment(this);
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, eventRemindFragment);
+			transaction.replace(R.id.fl_content, eventRemindFragment);
 			break;
 		case MainActivity.REMIND_MEDICINE:
 			tvTopTitle.setText(resources.getString(R.string.medicine_remind));
@@ -350,25 +350,25 @@ public class MainActivity extends FragmentActivity {
 			// one created is kept. The second argument is 1 for medicine, 3 for examine and 2 for
 			// return.
 			remindMedicineFragment = new RemindContentFragment(this, 1);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.REMIND_EXAMINE:
 			tvTopTitle.setText(resources.getString(R.string.exmine_remind));
 			remindMedicineFragment = new RemindContentFragment(this, 3);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.REMIND_RETURN:
 			tvTopTitle.setText(resources.getString(R.string.return_remind));
 			remindMedicineFragment = new RemindContentFragment(this, 2);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.REMIND_HISTORY:
 			tvTopTitle.setText(resources.getString(R.string.history_remind));
 			remindMedicineFragment = new RemindHistoryFragment(this);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.BLOOD_PRESS_REMIND:
@@ -376,7 +376,7 @@ public class MainActivity extends FragmentActivity {
 			if (remindBloodPressure == null) {
 				remindBloodPressure = new RemindBloodPressure();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindBloodPressure);
 			break;
 		case MainActivity.BLOOD_SUGAR_REMIND:
@@ -384,7 +384,7 @@ public class MainActivity extends FragmentActivity {
 			if (remindBloodSugar == null) {
 				remindBloodSugar = new RemindBloodSugar();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindBloodSugar);
 			break;
 		case MainActivity.BLOOD_OXYGEN_REMIND:
@@ -392,7 +392,7 @@ public class MainActivity extends FragmentActivity {
 			if (remindBloodOxygen == null) {
 				remindBloodOxygen = new RemindBloodOxygen();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindBloodOxygen);
 			break;
 		case MainActivity.BLOOD_BODY_INDEX:
@@ -400,7 +400,7 @@ public class MainActivity extends FragmentActivity {
 			if (remindWeight == null) {
 				remindWeight = new RemindWeight();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindWeight);
 			break;
 		case MainActivity.COMMUNICATION_SETTING:
@@ -409,7 +409,7 @@ public class MainActivity extends FragmentActivity {
 			if (communicationSetting == null) {
 				communicationSetting = new CommunicationSettingFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					communicationSetting);
 			break;
 		case MainActivity.HARDWARE_CONFIGURATION:
@@ -418,7 +418,7 @@ public class MainActivity extends FragmentActivity {
 			if (hardWareConfiguration == null) {
 				hardWareConfiguration = new HardWareConfigurationFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					hardWareConfiguration);
 			break;
 		case MainActivity.NOT_FIXED_PERIOD:
@@ -426,7 +426,7 @@ public class MainActivity extends FragmentActivity {
 			if (notFixedPeriod == null) {
 				notFixedPeriod = new NotFixedPeriodFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					notFixedPeriod);
 			break;
 		case MainActivity.BLOOD_SPORT_REMIND:
@@ -435,7 +435,7 @@ public class MainActivity extends FragmentActivity {
 			if (remindSport == null) {
 				remindSport = new RemindSport();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					remindSport);
 			break;
 		case MainActivity.BLOOD_PRESS_RECORD:
@@ -443,7 +443,7 @@ public class MainActivity extends FragmentActivity {
 					.setText(resources.getString(R.string.blood_press_record));
 			RecordBloodPressFragment bloodPressFragment = new RecordBloodPressFragment(
 					ServerConstants.GET_BLOOD_PRESSURE);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					bloodPressFragment);
 			break;
 		case MainActivity.BLOOD_SUGAR_RECORD:
@@ -451,7 +451,7 @@ public class MainActivity extends FragmentActivity {
 					.setText(resources.getString(R.string.blood_sugar_record));
 			RecordBloodSugarFragment bloodSugarFragment = new RecordBloodSugarFragment(
 					ServerConstants.GET_BLOOD_SUGAR);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					bloodSugarFragment);
 			break;
 		case MainActivity.BLOOD_OXYGEN_RECORD:
@@ -459,26 +459,26 @@ public class MainActivity extends FragmentActivity {
 					.setText(resources.getString(R.string.blood_oxygen_record));
 			RecordBloodOxygenFragement fragement = new RecordBloodOxygenFragement(
 					ServerConstants.GET_BLOOD_OXYGEN);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, fragement);
+			transaction.replace(R.id.fl_content, fragement);
 			break;
 		case MainActivity.BODY_RECORD:
 			tvTopTitle.setText(resources.getString(R.string.body_record));
 			RecordBodyFragment bodyFragment = new RecordBodyFragment(
 					ServerConstants.GET_BODY_RECORD);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, bodyFragment);
+			transaction.replace(R.id.fl_content, bodyFragment);
 			break;
 		case MainActivity.SPORT_RECORD:
 			tvTopTitle.setText(resources.getString(R.string.sport_record));
 			RecordSportFragment sportFragment = new RecordSportFragment(
 					ServerConstants.GET_SPORT_RECORD);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, sportFragment);
+			transaction.replace(R.id.fl_content, sportFragment);
 			break;
 		case MainActivity.TEMPERATURE_RECORD:
 			tvTopTitle
 					.setText(resources.getString(R.string.temperature_record));
 			RecordTempFragment tempFragment = new RecordTempFragment(
 					ServerConstants.GET_BODY_TEMPERATURE);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, tempFragment);
+			transaction.replace(R.id.fl_content, tempFragment);
 			break;
 		case MainActivity.BLOOD_SPORT_RECORD:
 
@@ -488,19 +488,19 @@ public class MainActivity extends FragmentActivity {
 			if (deviceStatus == null) {
 				deviceStatus = new DeviceStatus();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, deviceStatus);
+			transaction.replace(R.id.fl_content, deviceStatus);
 			break;
 		case MainActivity.HEALTH_SUGGEST:
 			tvTopTitle.setText(resources.getString(R.string.health_suggest));
 			healthSuggest = new HealthSuggestFragment();
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, healthSuggest);
+			transaction.replace(R.id.fl_content, healthSuggest);
 			break;
 		case MainActivity.LOCATE_HELP:
 			tvTopTitle.setText(resources.getString(R.string.locate_help));
 			if (locateHelpFragment == null || (GlobalData.whichMap == 1) != (locateHelpFragment instanceof BMapHelpFragment)) {
 				locateHelpFragment = GlobalData.whichMap == 1 ? new BMapHelpFragment() : new LocateHelpFragement();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					locateHelpFragment);
 			break;
 		case MainActivity.MYHEALTH_BASE_INFO:
@@ -508,7 +508,7 @@ public class MainActivity extends FragmentActivity {
 			if (myHealthBaseInfo == null) {
 				myHealthBaseInfo = new MyHealthBaseInfoFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					myHealthBaseInfo);
 			break;
 		case MainActivity.ACTIVE_TRACK:
@@ -516,7 +516,7 @@ public class MainActivity extends FragmentActivity {
 			if (activeTrackFragment == null) {
 				activeTrackFragment = new ActiveTrackFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					activeTrackFragment);
 			break;
 		case MainActivity.EFFENCE:
@@ -524,7 +524,7 @@ public class MainActivity extends FragmentActivity {
 			if (effenceFragment == null) {
 				effenceFragment = new EffenceFragement();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					effenceFragment);
 			break;
 		case MainActivity.IMMEDIATELY_LOCATE:
@@ -542,7 +542,7 @@ public class MainActivity extends FragmentActivity {
 					immediatelyLocateFragement = new AMapImmLocateFragment();
 				}
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					immediatelyLocateFragement);
 			break;
 		case MainActivity.ALARM_RECORD:
@@ -550,30 +550,30 @@ public class MainActivity extends FragmentActivity {
 			if (alarmRecordFragement == null) {
 				alarmRecordFragement = new AlarmRecordFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					alarmRecordFragement);
 			break;
 		case MainActivity.SUGGEST_DETAIL:
 			SuggestDetailFragment detailFragment = new SuggestDetailFragment(
 					(HealthSuggest)obj);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, detailFragment);
+			transaction.replace(R.id.fl_content, detailFragment);
 			break;
 		case MainActivity.SETTING_TEMP:
 			tvTopTitle.setText(resources.getString(R.string.remind_temp));
 			RemindTemperature temperature = new RemindTemperature();
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, temperature);
+			transaction.replace(R.id.fl_content, temperature);
 			break;
 		case MainActivity.HEALTHY_INFO_INFO:
 			tvTopTitle.setText(resources.getString(R.string.health_info));
 			ItemHealthContent itemHealthContent = new ItemHealthContent(
 					obj instanceof com.quabeno.pojo.Message ? new Knowlegde().setTitle(((com.quabeno.pojo.Message) obj).getTitle()).setContent(((com.quabeno.pojo.Message) obj).getContent()) : (Knowlegde) obj);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, itemHealthContent);
+			transaction.replace(R.id.fl_content, itemHealthContent);
 			break;
 		case MainActivity.HEALTHY_INFO_KONW:
 			tvTopTitle.setText(resources.getString(R.string.health_info));
 			ItemHealthContent itemHealthContentTemp = new ItemHealthContent(
 					(Knowlegde) obj);
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content, itemHealthContentTemp);
+			transaction.replace(R.id.fl_content, itemHealthContentTemp);
 			break;
 
 		case MainActivity.MY_MESSAGE_INFO:
@@ -581,7 +581,7 @@ public class MainActivity extends FragmentActivity {
 			if (myMessageInfoFragment == null) {
 				myMessageInfoFragment = new MyMessageMainFragment();
 			}
-			transaction.replace(com.quabeno.jolycare.R.id.fl_content,
+			transaction.replace(R.id.fl_content,
 					myMessageInfoFragment);
 			break;
 		}
@@ -725,11 +725,11 @@ public class MainActivity extends FragmentActivity {
 		// The title button views are looked up on every call. Their getters return null until this
 		// has run once.
 		llTitleBtn = (LinearLayout) this
-				.findViewById(com.quabeno.jolycare.R.id.ll_title_btn);
+				.findViewById(R.id.ll_title_btn);
 		ivTitleBtn = (ImageView) this
-				.findViewById(com.quabeno.jolycare.R.id.iv_title_btn);
+				.findViewById(R.id.iv_title_btn);
 		tvTitleBtn = (TextView) this
-				.findViewById(com.quabeno.jolycare.R.id.tv_title_btn);
+				.findViewById(R.id.tv_title_btn);
 		llTitleBtn.setVisibility(View.VISIBLE);
 	}
 

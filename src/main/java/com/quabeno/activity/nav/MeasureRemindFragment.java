@@ -26,12 +26,12 @@ public class MeasureRemindFragment extends BaseMenuFragment {
 		// Six icons give positions 0 to 5. Each icon's index must match its case below, so a
 		// reorder here needs the same reorder in the switch.
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_press_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_sugar_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_oxygen_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_weight_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_sport_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_temperature_remind) };
+				getResources().getDrawable(R.drawable.ic_menu_blood_press_remind),
+				getResources().getDrawable(R.drawable.ic_menu_blood_sugar_remind),
+				getResources().getDrawable(R.drawable.ic_menu_blood_oxygen_remind),
+				getResources().getDrawable(R.drawable.ic_menu_weight_remind),
+				getResources().getDrawable(R.drawable.ic_menu_sport_remind),
+				getResources().getDrawable(R.drawable.ic_menu_temperature_remind) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));

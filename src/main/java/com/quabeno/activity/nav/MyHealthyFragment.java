@@ -25,13 +25,13 @@ public class MyHealthyFragment extends BaseMenuFragment {
 
 		// Seven icons give positions 0 to 6. Index i here and case i below must move together.
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_health_base_info),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_press_record),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_sugar_record),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_blood_oxygen_record),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_body_record),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_sport_record),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_temperature_record) };
+				getResources().getDrawable(R.drawable.ic_menu_health_base_info),
+				getResources().getDrawable(R.drawable.ic_menu_blood_press_record),
+				getResources().getDrawable(R.drawable.ic_menu_blood_sugar_record),
+				getResources().getDrawable(R.drawable.ic_menu_blood_oxygen_record),
+				getResources().getDrawable(R.drawable.ic_menu_body_record),
+				getResources().getDrawable(R.drawable.ic_menu_sport_record),
+				getResources().getDrawable(R.drawable.ic_menu_temperature_record) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));

@@ -45,11 +45,11 @@ public class MySafeFragment extends BaseMenuFragment {
 		View v = inflater.inflate(R.layout.menu_list, container, false);
 
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_locate_help),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_active_track),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_efence),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_locate_immediately),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_alarm_record)
+				getResources().getDrawable(R.drawable.ic_menu_locate_help),
+				getResources().getDrawable(R.drawable.ic_menu_active_track),
+				getResources().getDrawable(R.drawable.ic_menu_efence),
+				getResources().getDrawable(R.drawable.ic_menu_locate_immediately),
+				getResources().getDrawable(R.drawable.ic_menu_alarm_record)
 				};
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);

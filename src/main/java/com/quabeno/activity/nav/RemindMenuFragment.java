@@ -23,10 +23,10 @@ public class RemindMenuFragment extends BaseMenuFragment {
 
 		// Four icons give positions 0 to 3. Index i here and case i below must stay paired.
 		Drawable[] icons = {
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_medicine_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_return_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_examine_remind),
-				getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_menu_history_remind) };
+				getResources().getDrawable(R.drawable.ic_menu_medicine_remind),
+				getResources().getDrawable(R.drawable.ic_menu_return_remind),
+				getResources().getDrawable(R.drawable.ic_menu_examine_remind),
+				getResources().getDrawable(R.drawable.ic_menu_history_remind) };
 
 		GridView gv = (GridView) v.findViewById(R.id.grid);
 		gv.setAdapter(new MenuListAdapter(getActivity(), icons));
