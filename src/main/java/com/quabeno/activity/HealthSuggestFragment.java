@@ -52,7 +52,7 @@ public class HealthSuggestFragment extends Fragment {
 					int position, long id) {
 				// the footer, after the last suggestion, opens nothing
 				if (position < suggests.size())
-					((MainActivity) getActivity()).switchFragment(37, suggests.get(position));
+					((MainActivity) getActivity()).switchFragment(MainActivity.SUGGEST_DETAIL, suggests.get(position));
 			}
 		});
 		lvSuggest.setOnScrollListener(new AbsListView.OnScrollListener() {

@@ -108,7 +108,7 @@ public class ItemHealthKnowledgeUp extends ListFragment {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// position is offset by the list header
-				((MainActivity)getActivity()).switchFragment(39, knowlegdes.get(position-1));
+				((MainActivity)getActivity()).switchFragment(MainActivity.HEALTHY_INFO_INFO, knowlegdes.get(position-1));
 			}
 			
 		});

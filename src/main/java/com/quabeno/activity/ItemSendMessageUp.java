@@ -157,7 +157,7 @@ public class ItemSendMessageUp extends ListFragment implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-					((MainActivity)getActivity()).switchFragment(39, myMessages.get(position - 1));  
+					((MainActivity)getActivity()).switchFragment(MainActivity.HEALTHY_INFO_INFO, myMessages.get(position - 1));  
 			}
 		});
 	}

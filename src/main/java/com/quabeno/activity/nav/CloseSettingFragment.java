@@ -50,16 +50,16 @@ public class CloseSettingFragment extends BaseMenuFragment {
 				// nothing.
 				switch (position) {
 				case 0:
-					ma.switchFragment(2);
+					ma.switchFragment(MainActivity.MEASURE_REMIND);
 					break;
 				case 1:
-					ma.switchFragment(16);
+					ma.switchFragment(MainActivity.COMMUNICATION_SETTING);
 					break;
 				case 2:
-					ma.switchFragment(17);
+					ma.switchFragment(MainActivity.HARDWARE_CONFIGURATION);
 					break;
 				case 3:
-					ma.switchFragment(18);
+					ma.switchFragment(MainActivity.NOT_FIXED_PERIOD);
 					break;
 				}
 			}

@@ -48,31 +48,31 @@ public class IndexFragment extends BaseMenuFragment {
 				// assuming a sequence.
 				switch (position) {
 				case 0:
-					ma.switchFragment(5);
+					ma.switchFragment(MainActivity.WEARER_INFO);
 					break;
 				case 1:
-					ma.switchFragment(28);
+					ma.switchFragment(MainActivity.DEVICE_STATUS);
 					break;
 				case 2:
-					ma.switchFragment(4);
+					ma.switchFragment(MainActivity.MY_SAFE);
 					break;
 				case 3:
-					ma.switchFragment(3);
+					ma.switchFragment(MainActivity.MY_HEALTHY);
 					break;
 				case 4:
-					ma.switchFragment(29);
+					ma.switchFragment(MainActivity.HEALTH_SUGGEST);
 					break;
 				case 5:
-					ma.switchFragment(6);
+					ma.switchFragment(MainActivity.HEALTH_INFO);
 					break;
 				case 6:
-					ma.switchFragment(41);
+					ma.switchFragment(MainActivity.MY_MESSAGE_INFO);
 					break;
 				case 7:
-					ma.switchFragment(7);
+					ma.switchFragment(MainActivity.EVENT_REMIND);
 					break;
 				case 8:
-					ma.switchFragment(1);
+					ma.switchFragment(MainActivity.CLOSE_SETTING);
 					break;
 				}
 			}

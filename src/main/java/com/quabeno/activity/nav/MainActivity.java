@@ -663,7 +663,7 @@ public class MainActivity extends FragmentActivity {
 
 		}
 		// 返回到当前页面的上一级页面
-		else if (keyCode == KeyEvent.KEYCODE_BACK && currentIndex != 0) {
+		else if (keyCode == KeyEvent.KEYCODE_BACK && currentIndex != MainActivity.INDEX) {
 			if (currentIndex == MainActivity.BLOOD_PRESS_RECORD
 					|| currentIndex == MainActivity.BLOOD_OXYGEN_RECORD
 					|| currentIndex == MainActivity.BLOOD_SUGAR_RECORD
@@ -703,7 +703,7 @@ public class MainActivity extends FragmentActivity {
 			} else {
 				switchFragment(MainActivity.INDEX);
 			}
-		} else if (keyCode == KeyEvent.KEYCODE_BACK && currentIndex == 0) {
+		} else if (keyCode == KeyEvent.KEYCODE_BACK && currentIndex == MainActivity.INDEX) {
 			finish();
 		}
 		return keyCode == KeyEvent.KEYCODE_BACK;

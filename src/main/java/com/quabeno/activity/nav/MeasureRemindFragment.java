@@ -44,22 +44,22 @@ public class MeasureRemindFragment extends BaseMenuFragment {
 				// its own case, or clicking it does nothing.
 				switch (position) {
 				case 0:
-					ma.switchFragment(12);
+					ma.switchFragment(MainActivity.BLOOD_PRESS_REMIND);
 					break;
 				case 1:
-					ma.switchFragment(13);
+					ma.switchFragment(MainActivity.BLOOD_SUGAR_REMIND);
 					break;
 				case 2:
-					ma.switchFragment(14);
+					ma.switchFragment(MainActivity.BLOOD_OXYGEN_REMIND);
 					break;
 				case 3:
-					ma.switchFragment(15);
+					ma.switchFragment(MainActivity.BLOOD_BODY_INDEX);
 					break;
 				case 4:
-					ma.switchFragment(19);
+					ma.switchFragment(MainActivity.BLOOD_SPORT_REMIND);
 					break;
 				case 5:
-					ma.switchFragment(38);
+					ma.switchFragment(MainActivity.SETTING_TEMP);
 					break;
 				}
 			}

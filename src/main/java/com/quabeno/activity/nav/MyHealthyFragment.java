@@ -44,25 +44,25 @@ public class MyHealthyFragment extends BaseMenuFragment {
 				// needs its own case, or clicking it does nothing.
 				switch (position) {
 				case 0:
-					ma.switchFragment(31);
+					ma.switchFragment(MainActivity.MYHEALTH_BASE_INFO);
 					break;
 				case 1:
-					ma.switchFragment(21);
+					ma.switchFragment(MainActivity.BLOOD_PRESS_RECORD);
 					break;
 				case 2:
-					ma.switchFragment(22);
+					ma.switchFragment(MainActivity.BLOOD_SUGAR_RECORD);
 					break;
 				case 3:
-					ma.switchFragment(23);
+					ma.switchFragment(MainActivity.BLOOD_OXYGEN_RECORD);
 					break;
 				case 4:
-					ma.switchFragment(24);
+					ma.switchFragment(MainActivity.BODY_RECORD);
 					break;
 				case 5:
-					ma.switchFragment(25);
+					ma.switchFragment(MainActivity.SPORT_RECORD);
 					break;
 				case 6:
-					ma.switchFragment(26);
+					ma.switchFragment(MainActivity.TEMPERATURE_RECORD);
 					break;
 				}
 			}

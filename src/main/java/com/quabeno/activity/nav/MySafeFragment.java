@@ -64,19 +64,19 @@ public class MySafeFragment extends BaseMenuFragment {
 				ma.hideSettingButton();
 				switch (position) {
 				case 0:
-					ma.switchFragment(30);
+					ma.switchFragment(MainActivity.LOCATE_HELP);
 					break;
 				case 1:
-					ma.switchFragment(33);
+					ma.switchFragment(MainActivity.ACTIVE_TRACK);
 					break;
 				case 2:
-					ma.switchFragment(34);
+					ma.switchFragment(MainActivity.EFFENCE);
 					break;
 				case 3:
-					ma.switchFragment(35);
+					ma.switchFragment(MainActivity.IMMEDIATELY_LOCATE);
 					break;
 				case 4:
-					ma.switchFragment(36);
+					ma.switchFragment(MainActivity.ALARM_RECORD);
 					break;
 				}
 			}

@@ -39,16 +39,16 @@ public class RemindMenuFragment extends BaseMenuFragment {
 				// move the case bodies rather than renumbering them.
 				switch (position) {
 				case 0:
-					ma.switchFragment(8);
+					ma.switchFragment(MainActivity.REMIND_MEDICINE);
 					break;
 				case 1:
-					ma.switchFragment(10);
+					ma.switchFragment(MainActivity.REMIND_RETURN);
 					break;
 				case 2:
-					ma.switchFragment(9);
+					ma.switchFragment(MainActivity.REMIND_EXAMINE);
 					break;
 				case 3:
-					ma.switchFragment(11);
+					ma.switchFragment(MainActivity.REMIND_HISTORY);
 					break;
 				}
 			}
