@@ -270,7 +270,7 @@ public class DeviceStatus extends Fragment {
 				Toast.makeText(
 						context,
 						context.getResources().getString(
-								R.string.toast_network_exception), 1).show();
+								R.string.toast_network_exception), Toast.LENGTH_LONG).show();
 			} else {
 				Gson gson = new Gson();
 				// The records present depend on the JSON. getEm_0x01() may be null, and setContent

@@ -45,7 +45,7 @@ public class MyCommom {
 
   public void reLogin(Context context){
     SharedPreferences shpLoginSetting = context.getSharedPreferences(
-        LOGIN_SETTING, 0);
+        LOGIN_SETTING, Context.MODE_PRIVATE);
     String passord="";
     try {
       passord = Utils.decrypt("PLACEHOLDER_KEY_", shpLoginSetting.getString(USER_PWD, ""))

@@ -273,7 +273,7 @@ public class MainActivity extends FragmentActivity {
 
 				// 4 equals KeyEvent.KEYCODE_BACK, so the title back label behaves like the
 				// hardware back key.
-				back(4);
+				back(KeyEvent.KEYCODE_BACK);
 			}
 		});
 	}
