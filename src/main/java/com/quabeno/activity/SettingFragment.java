@@ -92,7 +92,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 		try {
 			spMap.setSelection(GlobalData.whichMap);
 		} catch (Exception e) {
-			spMap.setSelection(0);
+			spMap.setSelection(GlobalData.MAP_AMAP);
 		}
 		super.onResume();
 	}
@@ -128,7 +128,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
 				System.out.println("selected position:" + position);
-				if(position==2){
+				if(position==GlobalData.MAP_GMAP){
 					String googleAPIInfo=GooglePlayServicesUtil.getOpenSourceSoftwareLicenseInfo(getActivity());
 					
 					if (googleAPIInfo==null) {
@@ -138,7 +138,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 							
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								spMap.setSelection(0);
+								spMap.setSelection(GlobalData.MAP_AMAP);
 								dialog.cancel();
 							}
 						});

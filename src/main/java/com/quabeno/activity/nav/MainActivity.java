@@ -497,8 +497,8 @@ public class MainActivity extends FragmentActivity {
 			break;
 		case MainActivity.LOCATE_HELP:
 			tvTopTitle.setText(resources.getString(R.string.locate_help));
-			if (locateHelpFragment == null || (GlobalData.whichMap == 1) != (locateHelpFragment instanceof BMapHelpFragment)) {
-				locateHelpFragment = GlobalData.whichMap == 1 ? new BMapHelpFragment() : new LocateHelpFragement();
+			if (locateHelpFragment == null || (GlobalData.whichMap == GlobalData.MAP_BMAP) != (locateHelpFragment instanceof BMapHelpFragment)) {
+				locateHelpFragment = GlobalData.whichMap == GlobalData.MAP_BMAP ? new BMapHelpFragment() : new LocateHelpFragement();
 			}
 			transaction.replace(R.id.fl_content,
 					locateHelpFragment);
@@ -530,7 +530,7 @@ public class MainActivity extends FragmentActivity {
 		case MainActivity.IMMEDIATELY_LOCATE:
 			tvTopTitle.setText(resources.getString(R.string.locate_immediately));
 			// 加载到哪个地图上
-			if (GlobalData.whichMap == 2) {
+			if (GlobalData.whichMap == GlobalData.MAP_GMAP) {
 				if (immediatelyLocateFragement == null
 						|| !(immediatelyLocateFragement instanceof GMapImmLocateFragment)) {
 					immediatelyLocateFragement = new GMapImmLocateFragment();
@@ -929,7 +929,7 @@ public class MainActivity extends FragmentActivity {
 		SharedPreferences sharedPreferences = getSharedPreferences("my_data",
 				Context.MODE_PRIVATE);
 		// Defaults to 0 when nothing is saved, which selects the A map fragment.
-		int result = sharedPreferences.getInt("map_type", 0);
+		int result = sharedPreferences.getInt("map_type", GlobalData.MAP_AMAP);
 		return result;
 	}
 }
