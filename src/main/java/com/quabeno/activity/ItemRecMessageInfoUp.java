@@ -90,7 +90,7 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 		 super.onActivityCreated(savedInstanceState);  
 		initUI();
 		// The first fetch passes type 1, which is TYPE_REFRESH.
-		new GetReceiveMessageTask(getActivity(), 1)
+		new GetReceiveMessageTask(getActivity(), GetReceiveMessageTask.TYPE_REFRESH)
 		.execute(new String[] { });
 	 }
 	 
@@ -301,7 +301,7 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 			// After a delete the list is cleared and reloaded from page 1.
 			myMessages.clear();
 			currentPage = 1;
-			new GetReceiveMessageTask(context, 1)
+			new GetReceiveMessageTask(context, GetReceiveMessageTask.TYPE_REFRESH)
 			.execute(new String[] {});
 		}
 

@@ -90,7 +90,7 @@ public class ItemSendMessageUp extends ListFragment implements
 		super.onActivityCreated(savedInstanceState);
 
 		initUI();
-		new GetSendMessageTask(getActivity(), 1).execute(new String[] {});
+		new GetSendMessageTask(getActivity(), GetSendMessageTask.TYPE_REFRESH).execute(new String[] {});
 	}
 	
 	/**
@@ -275,7 +275,7 @@ public class ItemSendMessageUp extends ListFragment implements
 			// The list reloads from page 1 whether or not the save succeeded.
 			myMessages.clear();
 			currentPage = 1;
-			new GetSendMessageTask(context, 1).execute(new String[] {});
+			new GetSendMessageTask(context, GetSendMessageTask.TYPE_REFRESH).execute(new String[] {});
 		}
 
 		@Override
@@ -348,7 +348,7 @@ public class ItemSendMessageUp extends ListFragment implements
 			// The list reloads from page 1 whether or not the delete succeeded.
 			myMessages.clear();
 			currentPage = 1;
-			new GetSendMessageTask(context, 1).execute(new String[] {});
+			new GetSendMessageTask(context, GetSendMessageTask.TYPE_REFRESH).execute(new String[] {});
 		}
 
 		@Override

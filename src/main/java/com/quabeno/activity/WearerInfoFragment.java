@@ -192,7 +192,7 @@ import org.apache.http.message.BasicNameValuePair;
 		});
 		// Type 0 downloads the wearer's avatar. The loop below requests types 1 to 3, and each one
 		// lands in ivAvaFamily[type - 1].
-		new DownloadAvatraTask(context, 0).execute();// 初始化佩戴者头像
+		new DownloadAvatraTask(context, DownloadAvatraTask.TYPE_ME).execute();// 初始化佩戴者头像
 
 		for (int i = 0, len = ivAvaFamily.length; i < len; i++) {
 			new DownloadAvatraTask(context, i + 1).execute();
