@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 import com.quabeno.utils.Utils;
+import com.quabeno.webservice.ConstantsStatusCode;
 import com.quabeno.webservice.ErrorCodeHelp;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
@@ -225,7 +226,7 @@ public class LoginActivity extends Activity {
 				try {
 					error = ErrorCodeHelp.getInstance()
 							.getErrorMessage(Integer.parseInt(result),
-									100,
+									ConstantsStatusCode.DEFAULT_OP_CODE,
 									context);
 				} catch (Exception e) {
 					e.printStackTrace();
