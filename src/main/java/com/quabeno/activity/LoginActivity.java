@@ -115,7 +115,7 @@ public class LoginActivity extends Activity {
 			String passord = "";
 			try {
 				passord = Utils.decrypt("PLACEHOLDER_KEY_",
-						shpLoginSetting.getString(USER_PWD, "")).toString();
+						shpLoginSetting.getString(USER_PWD, ""));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -196,7 +196,7 @@ public class LoginActivity extends Activity {
 	private void autoLogin() {
 		String passord = "";
 		try {
-			passord = Utils.decrypt("PLACEHOLDER_KEY_", shpLoginSetting.getString(USER_PWD, "")).toString();
+			passord = Utils.decrypt("PLACEHOLDER_KEY_", shpLoginSetting.getString(USER_PWD, ""));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -222,7 +222,7 @@ public class LoginActivity extends Activity {
 				// 保存设置
 				saveSetting();
 			} else {
-				String error = context.getString(R.string.unknow_error).toString();
+				String error = context.getString(R.string.unknow_error);
 				try {
 					error = ErrorCodeHelp.getInstance()
 							.getErrorMessage(Integer.parseInt(result),

@@ -80,7 +80,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 		tvCheckUpdate = (TextView) v.findViewById(R.id.setting_tv_ck_update);
 		tvExit = (TextView) v.findViewById(R.id.setting_tv_exit);
 		spMap = (Spinner) v.findViewById(R.id.setting_sp_map);
-		vBackground = (View) v.findViewById(R.id.v_settiong);
+		vBackground = v.findViewById(R.id.v_settiong);
 		ivBack = (ImageView) v.findViewById(R.id.iv_setting_back);
 
 		initUI();

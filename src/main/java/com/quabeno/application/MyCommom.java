@@ -48,8 +48,7 @@ public class MyCommom {
         LOGIN_SETTING, Context.MODE_PRIVATE);
     String passord="";
     try {
-      passord = Utils.decrypt("PLACEHOLDER_KEY_", shpLoginSetting.getString(USER_PWD, ""))
-              .toString();
+      passord = Utils.decrypt("PLACEHOLDER_KEY_", shpLoginSetting.getString(USER_PWD, ""));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -297,7 +297,7 @@ public class MainActivity extends FragmentActivity {
 			tvTopTitle.setText(resources.getString(R.string.index));
 			transaction
 					.replace(R.id.fl_content,
-							(Fragment) indexFragment);
+							indexFragment);
 			break;
 		case MainActivity.CLOSE_SETTING:
 			tvTopTitle.setText(resources.getString(R.string.close_setting));
