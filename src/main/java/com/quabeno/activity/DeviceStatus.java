@@ -18,7 +18,6 @@ import com.quabeno.jolycare.R;
 import com.quabeno.pojo.EmgMain;
 import com.quabeno.pojoex.EquipmenStatusExcInfo;
 import com.quabeno.utils.DateUtils;
-import com.quabeno.utils.StringConstants;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
 import com.quabeno.webservice.WebserviceUtil;
@@ -288,7 +287,6 @@ public class DeviceStatus extends Fragment {
 		@Override
 		public String myDoInBackground(String... params) {
 			String result = null;
-			String s = StringConstants.EMPTY_STRING;
 			try {
 				// Exceptions are swallowed here and leave result null, which myOnPostExecute
 				// reports as a network error.

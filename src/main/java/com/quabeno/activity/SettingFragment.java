@@ -27,7 +27,6 @@ import com.quabeno.activity.nav.MainActivity;
 import com.quabeno.jolycare.R;
 import com.quabeno.pojo.Member;
 import com.quabeno.pojoex.UserExcInfo;
-import com.quabeno.utils.StringConstants;
 import com.quabeno.utils.Utils;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
@@ -371,7 +370,6 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 
 		@Override
 		public String myDoInBackground(String... params) {
-			String s = StringConstants.EMPTY_STRING;
 			return WebserviceUtil.callRemoteMethod(
 					ServerConstants.GET_PERSONALMSG,
 					ServerConstants.WEBSERVICE, null);

@@ -217,10 +217,9 @@ public class MainActivity extends FragmentActivity {
 		initUI();
 
 		// 出现未知数据错误时重新登录
-		String ACTION = getIntent().getAction();
 		// A caller that starts this activity with the action string equal to UNKNOW_ERROR forces a
 		// re-login and a toast.
-		if (UNKNOW_ERROR.equals(ACTION)) {
+		if (UNKNOW_ERROR.equals(getIntent().getAction())) {
 			MyCommom common = new MyCommom();
 			common.reLogin(MainActivity.this);
 			Toast.makeText(this, getResources().getString(R.string.unkuow_exception), Toast.LENGTH_SHORT).show();
