@@ -140,17 +140,17 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 	
 	/**
 	 * 设置信息
-	 * @param healthInfos
+	 * @param messages
 	 */
-	private void setContent(List<Message2> healthInfos) {
+	private void setContent(List<Message2> messages) {
 		
 		// The adapter is built and bound only once. Later calls just hand it the same list again.
 		if(adapter == null){
-			adapter = new MyMessageListAdapter(context, healthInfos, 1);
+			adapter = new MyMessageListAdapter(context, messages, 1);
 			adapter.setMyMessageListAdapterListerner(this);
 			messageListView.setAdapter(adapter);
 		}
-		adapter.setHealthInfos(healthInfos);
+		adapter.setHealthInfos(messages);
 	}
 	
 
@@ -264,9 +264,9 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 
 	@Override
 	public void deleteClick(final int position, final MyMessageListAdapter ad) {
-		AlertDialog.Builder dd = new AlertDialog.Builder(getActivity());
-		dd.setTitle(getActivity().getString( R.string.delete_this_msg));
-		dd.setPositiveButton(getActivity().getString(R.string.yes),
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		builder.setTitle(getActivity().getString( R.string.delete_this_msg));
+		builder.setPositiveButton(getActivity().getString(R.string.yes),
 				new DialogInterface.OnClickListener() {
 
 					@Override
@@ -279,14 +279,14 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 					}
 				});
 
-		dd.setNegativeButton(getActivity().getString(R.string.no),
+		builder.setNegativeButton(getActivity().getString(R.string.no),
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-		dd.show();
+		builder.show();
 	}
 	
 	class DeleteMessageTask extends MyAsyncTask{
@@ -324,8 +324,8 @@ public class ItemRecMessageInfoUp extends ListFragment implements
 			dialogBuilder.setMySendMessage();
 			dialogBuilder.getDialog().show();
 		}else{
-			final Gson gsonStr = new Gson();
-			new SaveMessageTask(context).execute(new String[] { gsonStr.toJson(msg2)});
+			final Gson gson = new Gson();
+			new SaveMessageTask(context).execute(new String[] { gson.toJson(msg2)});
 		}
 	}
 }

@@ -168,16 +168,16 @@ public class ItemSendMessageUp extends ListFragment implements
 		messageListView.setRefreshTime("Now");
 	}
 
-	private void setContent(List<Message2> healthInfos) {
+	private void setContent(List<Message2> messages) {
 
 		// Adapter mode 2 is used for the sent list; the received list uses 1.
 		if (adapter == null) {
-			adapter = new MyMessageListAdapter(context, healthInfos,
+			adapter = new MyMessageListAdapter(context, messages,
 					2);
 			adapter.setMyMessageListAdapterListerner(this);
 			messageListView.setAdapter(adapter);
 		}
-		adapter.setHealthInfos(healthInfos);
+		adapter.setHealthInfos(messages);
 	}
 
 	/**
@@ -303,9 +303,9 @@ public class ItemSendMessageUp extends ListFragment implements
 
 	@Override
 	public void deleteClick(final int position, final MyMessageListAdapter ad) {
-		AlertDialog.Builder dd = new AlertDialog.Builder(getActivity());
-		dd.setTitle(getActivity().getString(R.string.delete_this_msg));
-		dd.setPositiveButton(getActivity().getString(R.string.yes),
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		builder.setTitle(getActivity().getString(R.string.delete_this_msg));
+		builder.setPositiveButton(getActivity().getString(R.string.yes),
 				new DialogInterface.OnClickListener() {
 
 					@Override
@@ -319,14 +319,14 @@ public class ItemSendMessageUp extends ListFragment implements
 
 				});
 
-		dd.setNegativeButton(getActivity().getString(R.string.no),
+		builder.setNegativeButton(getActivity().getString(R.string.no),
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-		dd.show();
+		builder.show();
 	}
 
 	class DeleteMessageTask extends MyAsyncTask {
@@ -365,8 +365,8 @@ public class ItemSendMessageUp extends ListFragment implements
 	public void callback(Message2 msg2, boolean needResponse) {
 		// A null message from the dialog is treated as a failed operation, and nothing is sent.
 		if (msg2 != null) {
-			final Gson gsonStr = new Gson();
-			new SaveMessageTask(context).execute(new String[] { gsonStr
+			final Gson gson = new Gson();
+			new SaveMessageTask(context).execute(new String[] { gson
 					.toJson(msg2) });
 		} else {
 			ToastUtil.showToast(getActivity(), R.string.op_failed);

@@ -68,10 +68,10 @@ public class MyMessageMainFragment extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Fragment itemHealthKnowledge = new ItemSendMessageUp();
+				Fragment itemSend = new ItemSendMessageUp();
 				FragmentManager fm = getActivity().getSupportFragmentManager();
 				FragmentTransaction ft = fm.beginTransaction();
-				ft.replace(R.id.ll_tab_content, itemHealthKnowledge);
+				ft.replace(R.id.ll_tab_content, itemSend);
 				ft.commit();
 				
 			}
