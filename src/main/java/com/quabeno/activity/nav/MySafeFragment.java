@@ -86,16 +86,16 @@ public class MySafeFragment extends BaseMenuFragment {
 	}
 	
 	 /**
-	  * T is either an AMap or a GoogleMap. With a null T nothing happens. The task is posted to
+	  * map is either an AMap or a GoogleMap. With a null map nothing happens. The task is posted to
 	  * the context's main looper so it is created and executed on the UI thread, as AsyncTask
 	  * requires.
 	  */
-	 public static void setCurrentPointInMap(final Object T, final Context context, final boolean isSatellite){
-		 if(T!=null){
+	 public static void setCurrentPointInMap(final Object map, final Context context, final boolean isSatellite){
+		 if(map!=null){
 				Handler mHandler = new Handler(context.getMainLooper());
 				mHandler.post(new Runnable() {
 					public void run() { 
-				        new GetRecentPosition(context, T, isSatellite).execute(); 
+				        new GetRecentPosition(context, map, isSatellite).execute(); 
 					} 
 				});   
 		 }
