@@ -256,10 +256,10 @@ public class LoginActivity extends Activity {
 		SharedPreferences.Editor editor = shpLoginSetting.edit();
 
 		editor.putString(USER_NAME, etUserID.getText().toString().trim());
-		String pr = etUSerPwd.getText().toString();
+		String pwd = etUSerPwd.getText().toString();
 		try {
 			editor.putString(USER_PWD,
-					Utils.encrypt("PLACEHOLDER_KEY_", pr));
+					Utils.encrypt("PLACEHOLDER_KEY_", pwd));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
