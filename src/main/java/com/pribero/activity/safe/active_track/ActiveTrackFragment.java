@@ -49,7 +49,7 @@ public class ActiveTrackFragment extends LocalActivityManagerFragment implements
 		Class c = AMapTrackActivity.class;
 		// A whichMap value of 2 selects GMapTrackActivity. Every other value uses
 		// AMapTrackActivity.
-		if (GlobalData.whichMap == 2) {
+		if (GlobalData.whichMap == GlobalData.MAP_GMAP) {
 			c = GMapTrackActivity.class;
 		}
 		TabHost.TabSpec tab = mTabHost

@@ -49,7 +49,7 @@ public class EffenceFragement extends LocalActivityManagerFragment implements Vi
 		// A whichMap value of 2 selects the Google activity. Any other value keeps the AMap
 		// default.
 		switch (GlobalData.whichMap) {
-		case 2:
+		case GlobalData.MAP_GMAP:
 			c = GMapEffenceActivityUp.class;
 			break;
 		default:

@@ -46,7 +46,7 @@ public class LocateHelpFragement extends LocalActivityManagerFragment implements
 		Class c = AMapHelpActivity.class;
 		
 		// A whichMap value of 2 selects GMapHelpActivity. Any other value keeps the AMap activity.
-		if(GlobalData.whichMap == 2){
+		if(GlobalData.whichMap == GlobalData.MAP_GMAP){
 			c = GMapHelpActivity.class;
 		}
 		
