@@ -170,7 +170,7 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 		// Only the first EFENCE_MAX zones are drawn because circles, polygons and markerPairs hold
 		// EFENCE_MAX slots.
 		if(zones.size() > EFENCE_MAX){
-			count = 2;
+			count = EFENCE_MAX;
 		} else {
 			count = zones.size();
 		}

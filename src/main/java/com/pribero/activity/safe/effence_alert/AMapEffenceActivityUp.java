@@ -639,7 +639,7 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 	/**
 	 * 1 selects the rectangle, and it is the only value in use.
 	 */
-	private int shape = 1; // 1-矩形
+	private int shape = TYPE_RECT; // 1-矩形
 	@Override
 	protected void move(MotionEvent firstEvent, MotionEvent secondEvent, float xDis, float yDis) {
 		System.out.println("move");
@@ -670,7 +670,7 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 
 				drawCircle(firstLat, radius, null, null, null, -1);
 				aMap.invalidate();
-			} else if (shape == 1) {
+			} else if (shape == TYPE_RECT) {
 				tempZone.setLeftLat(firstLat.latitude);
 				tempZone.setLeftLng(firstLat.longitude);
 				tempZone.setRightLat(secondLat.latitude);

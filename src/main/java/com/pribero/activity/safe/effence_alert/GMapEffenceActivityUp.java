@@ -259,8 +259,7 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 		}
 
 		llEfenceList.removeAllViews();
-		// The literal 2 matches EFENCE_MAX. Change both together.
-		int count = zones.size() > EFENCE_MAX ? 2 : zones.size();
+		int count = zones.size() > EFENCE_MAX ? EFENCE_MAX : zones.size();
 		// This removes every overlay, including the temporary circle, polygon and marker.
 		mMap.clear();
 		for (int i = 0; i < count; i++) {
