@@ -234,7 +234,7 @@ public class GMapTrackActivity extends ParGMapActivity implements
 					}
 					// 如果不是第一次进入，就提示无数据
 					else {
-						Toast.makeText(context, R.string.no_request_data, 0)
+						Toast.makeText(context, R.string.no_request_data, Toast.LENGTH_SHORT)
 								.show();
 						mMap.clear();
 					}
