@@ -198,7 +198,7 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 		public void myOnPostExecute(String result) {
 			// A missing list is treated as empty, so a page 1 reply still clears the old records.
 			@SuppressWarnings("unchecked")
-			List<MemberAlarm> records = ((AlarmRecordNewExcInfo) gson.fromJson(result, AlarmRecordNewExcInfo.class)).getMaList();
+			List<MemberAlarm> records = gson.fromJson(result, AlarmRecordNewExcInfo.class).getMaList();
 			if (records == null) {
 				records = new ArrayList<MemberAlarm>();
 			}
