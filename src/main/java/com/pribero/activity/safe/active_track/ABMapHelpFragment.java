@@ -9,7 +9,6 @@ import com.quabeno.activity.safe.MapSwitchFragment;
 import com.quabeno.pojo.EmgMain;
 import com.quabeno.pojoex.MemberPositionExcInfo;
 import com.quabeno.pojoex.UserExcInfo;
-import com.quabeno.utils.StringConstants;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
 import com.quabeno.webservice.WebserviceUtil;
@@ -52,7 +51,6 @@ public abstract class ABMapHelpFragment extends MapSwitchFragment implements IMa
 
 		@Override
 		public String myDoInBackground(String... params) {
-			String s = StringConstants.EMPTY_STRING;
 			String res = WebserviceUtil.callRemoteMethod(
 					ServerConstants.GET_PERSONALMSG,
 					ServerConstants.WEBSERVICE, null);
