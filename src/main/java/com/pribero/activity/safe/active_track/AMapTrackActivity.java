@@ -462,13 +462,13 @@ public class AMapTrackActivity extends Activity implements
 	}
 
 	@Override
-	public void callBack(int id, Date[] obj) {
+	public void callBack(int id, Date[] dates) {
 		switch (id) {
 		case TYPE_SET_CONDITION:
 			// 查询指定时间段的一个会员的移动轨迹
 			new GetTrackTask(this).execute(
-					DateUtils.getDateByRegex(obj[0], "yyyy-MM-dd HH:mm:ss"),
-					DateUtils.getDateByRegex(obj[1], "yyyy-MM-dd HH:mm:ss"));
+					DateUtils.getDateByRegex(dates[0], "yyyy-MM-dd HH:mm:ss"),
+					DateUtils.getDateByRegex(dates[1], "yyyy-MM-dd HH:mm:ss"));
 			break;
 		case TYPE_SET_PERIOD:
 			// trackTimes is already set here, so this reload also fetches the track for the new

@@ -193,12 +193,12 @@ public class GMapTrackActivity extends ParGMapActivity implements
 	}
 
 	@Override
-	public void callBack(int id, Date[] obj) {
+	public void callBack(int id, Date[] dates) {
 		switch (id) {
 		case TYPE_SET_CONDITION:
-			// obj[0] is the begin date and obj[1] is the end date, both in the server's pattern.
-			new GetTrackTask(this).execute(DateUtils.getDateByRegex(obj[0],
-					"yyyy-MM-dd HH:mm:ss"), DateUtils.getDateByRegex(obj[1],
+			// dates[0] is the begin date and dates[1] is the end date, both in the server's pattern.
+			new GetTrackTask(this).execute(DateUtils.getDateByRegex(dates[0],
+					"yyyy-MM-dd HH:mm:ss"), DateUtils.getDateByRegex(dates[1],
 					"yyyy-MM-dd HH:mm:ss"));
 			break;
 
