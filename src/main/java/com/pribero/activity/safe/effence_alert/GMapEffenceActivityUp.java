@@ -326,7 +326,7 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 			@Override
 			public void onClick(View v) {
 				try {
-					String str = etRadius.getText().toString().trim();
+					String value = etRadius.getText().toString().trim();
 					String name = etRename.getText().toString().trim();
 					if (name.length() > 0) {
 						tempZone.setName(name);
@@ -334,8 +334,8 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 					// An empty radius falls through to the error toast. A non-numeric radius
 					// throws and ends up at the same toast. The radius is in metres and is
 					// previewed around tempZone's centre.
-					if (str.length() > 0) {
-						int r = Integer.parseInt(str);
+					if (value.length() > 0) {
+						int r = Integer.parseInt(value);
 						tempZone.setRound(r);
 						drawCircle(new LatLng(tempZone.getClat(), tempZone.getClng()), r, null,
 								null, null, -1);
@@ -708,10 +708,10 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 	/**
 	 * Returns the distance in metres from Location.distanceBetween.
 	 */
-	public static double getDistance(LatLng a, LatLng b) {
+	public static double getDistance(LatLng firstPoint, LatLng secondPoint) {
 		float[] results = new float[1];
-		Location.distanceBetween(a.latitude, a.longitude, b.latitude,
-				b.longitude, results);
+		Location.distanceBetween(firstPoint.latitude, firstPoint.longitude, secondPoint.latitude,
+				secondPoint.longitude, results);
 		return results[0];
 	}
 
@@ -751,33 +751,33 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 
 	}
 
-	private void drawRect(LatLng lat1, LatLng lat2, String info, Marker markerClat2Clng,
-			Marker markerLat1Lng1, int i) {
+	private void drawRect(LatLng lat1, LatLng lat2, String info, Marker marker1,
+			Marker marker2, int i) {
 		if (mMap != null) {
-			if (markerClat2Clng != null) {
-				markerClat2Clng.setPosition(lat1);
-				markerClat2Clng.setTitle(info);
+			if (marker1 != null) {
+				marker1.setPosition(lat1);
+				marker1.setTitle(info);
 			}
-			if (markerLat1Lng1 != null) {
-				markerLat1Lng1.setPosition(lat2);
-				markerLat1Lng1.setTitle(info);
+			if (marker2 != null) {
+				marker2.setPosition(lat2);
+				marker2.setTitle(info);
 			}
 
-			ArrayList<LatLng> arr = new ArrayList<LatLng>();
-			arr.add(lat1);
+			ArrayList<LatLng> points = new ArrayList<LatLng>();
+			points.add(lat1);
 			// The corners go around the rectangle in order so the polygon does not cross itself.
 			// For example, (26.0,119.0) and (26.1,119.2) give (26.0,119.0), (26.0,119.2),
 			// (26.1,119.2), (26.1,119.0).
-			arr.add(new LatLng(lat1.latitude, lat2.longitude));
-			arr.add(lat2);
-			arr.add(new LatLng(lat2.latitude, lat1.longitude));
+			points.add(new LatLng(lat1.latitude, lat2.longitude));
+			points.add(lat2);
+			points.add(new LatLng(lat2.latitude, lat1.longitude));
 
 			if(i >= 0){
 				System.out.println("drawRec-----i < 0");
 				MarkerFactory.addSimpleGMarker(mMap, lat1, info, null,
 							isSatellite);
 				mMap.addPolygon(
-						new PolygonOptions().addAll(arr)
+						new PolygonOptions().addAll(points)
 						.fillColor(Color.argb(50, 1, 1, 1))
 						.strokeColor(Color.RED)
 						.strokeWidth(5));
@@ -786,7 +786,7 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 				if (tempPolygon != null) {
 					tempPolygon.remove();
 				}
-				tempPolygon = mMap.addPolygon(new PolygonOptions().addAll(arr)
+				tempPolygon = mMap.addPolygon(new PolygonOptions().addAll(points)
 						.fillColor(Color.argb(50, 1, 1, 1))
 						.strokeColor(Color.RED).strokeWidth(5));
 			}
