@@ -17,21 +17,21 @@ public class MarkerFactory {
 	public static Marker addSimpleGMarker(GoogleMap aMap, LatLng point,
 			String title, String snipt, boolean isSatellite) {
 
-		MarkerOptions m = new MarkerOptions()
+		MarkerOptions options = new MarkerOptions()
 				.position(point)
 				.icon(BitmapDescriptorFactory
 						.fromResource(R.drawable.ic_efence_marker))
 				.draggable(false);
 		// Anchor 0.5,0.5 puts the icon's centre, not its bottom edge, on the point.
-		m.anchor((float) 0.5, (float) 0.5);
+		options.anchor((float) 0.5, (float) 0.5);
 		if (title != null)
-			m.title(title);
+			options.title(title);
 		if (snipt != null) {
-			m.snippet(snipt);
+			options.snippet(snipt);
 		}
-		Marker temp = aMap.addMarker(m);
-		temp.showInfoWindow();
-		return temp;
+		Marker marker = aMap.addMarker(options);
+		marker.showInfoWindow();
+		return marker;
 	}
 
 	/**
@@ -41,20 +41,20 @@ public class MarkerFactory {
 			AMap aMap, com.amap.api.maps2d.model.LatLng point,
 			String title, String snipt, boolean isSatellite) {
 
-		com.amap.api.maps2d.model.MarkerOptions m = new com.amap.api.maps2d.model.MarkerOptions()
+		com.amap.api.maps2d.model.MarkerOptions options = new com.amap.api.maps2d.model.MarkerOptions()
 				.position(point)
 				.icon(com.amap.api.maps2d.model.BitmapDescriptorFactory
 						.fromResource(R.drawable.ic_efence_marker))
 				.draggable(false);
-		m.anchor((float) 0.5, (float) 0.5);
+		options.anchor((float) 0.5, (float) 0.5);
 		if (title != null)
-			m.title(title);
+			options.title(title);
 		if (snipt != null) {
-			m.snippet(snipt);
+			options.snippet(snipt);
 		}
-		com.amap.api.maps2d.model.Marker temp = aMap.addMarker(m);
-		temp.showInfoWindow();
-		return temp;
+		com.amap.api.maps2d.model.Marker marker = aMap.addMarker(options);
+		marker.showInfoWindow();
+		return marker;
 	}
 
 }

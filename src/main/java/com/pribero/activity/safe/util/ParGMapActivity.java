@@ -72,13 +72,13 @@ public class ParGMapActivity extends FragmentActivity implements
 
 	protected MarkerOptions addMarkerOptions(LatLng lat, BitmapDescriptor icon,
 			String title, String snipt, boolean anchor) {
-		MarkerOptions temp = new MarkerOptions().position(lat).icon(icon)
+		MarkerOptions options = new MarkerOptions().position(lat).icon(icon)
 				.snippet(snipt);
 		if (anchor)
-			temp = temp.anchor(0.5f, 0.5f);
+			options = options.anchor(0.5f, 0.5f);
 		if (title != null)
-			temp = temp.title(title);
-		return temp;
+			options = options.title(title);
+		return options;
 	}
 
 	public static int getPixelsFromDp(Context context, float dp) {

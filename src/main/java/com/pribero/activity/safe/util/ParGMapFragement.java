@@ -29,11 +29,11 @@ public class ParGMapFragement extends Fragment implements GoogleMap.InfoWindowAd
 	 */
 	protected MarkerOptions addMarkerOptions(LatLng lat, BitmapDescriptor icon,
 			String title, String snipt, boolean anchor) {
-		MarkerOptions temp = new MarkerOptions().position(lat).icon(icon)
+		MarkerOptions options = new MarkerOptions().position(lat).icon(icon)
 				.snippet(snipt);
 		if (anchor)
-			temp.anchor(0.5f, 0.5f);
-		return temp;
+			options.anchor(0.5f, 0.5f);
+		return options;
 	}
 
 	public static int getPixelsFromDp(Context context, float dp) {
