@@ -90,18 +90,18 @@ public class BMapHelpFragment extends ABMapHelpFragment implements BaiduMap.OnMa
 		//定义Maker坐标点
 		if(position.getGpsLat()!=null&&position.getGpsLng()!=null){
 			//构建Marker图标  
-			BitmapDescriptor bdA = BitmapDescriptorFactory  
+			BitmapDescriptor icon = BitmapDescriptorFactory  
 			    .fromResource(com.quabeno.jolycare.R.drawable.ic_sos_marker);
 			// The raw GPS values are used without the MapUtils conversion that the AMap and Google
 			// variants apply.
 			LatLng location = new LatLng(position.getGpsLat(), position.getGpsLng());
 			//构建MarkerOption，用于在地图上添加Marker 
-			OverlayOptions ooA = new MarkerOptions().position(location).icon(bdA)   
+			OverlayOptions options = new MarkerOptions().position(location).icon(icon)   
 			    .zIndex(9).draggable(true);
 			//在地图上添加Marker，并显示
-			mMarker = (Marker) (mBaiduMap.addOverlay(ooA));
-			MapStatusUpdate u1 = MapStatusUpdateFactory.newLatLng(location);  
-			mBaiduMap.setMapStatus(u1);
+			mMarker = (Marker) (mBaiduMap.addOverlay(options));
+			MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(location);  
+			mBaiduMap.setMapStatus(update);
 		}
 	}
 	@Override
@@ -123,8 +123,8 @@ public class BMapHelpFragment extends ABMapHelpFragment implements BaiduMap.OnMa
 			});
 			//构建InfoWindow
 			//获取marker的位置
-			LatLng ll = marker.getPosition();  
-			mInfoWindow = new InfoWindow(button, ll, -47);  
+			LatLng latLng = marker.getPosition();  
+			mInfoWindow = new InfoWindow(button, latLng, -47);  
 			//显示InfoWindow  
 			mBaiduMap.showInfoWindow(mInfoWindow);
 		}
