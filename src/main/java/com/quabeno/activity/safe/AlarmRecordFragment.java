@@ -160,8 +160,8 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	private void initUI() {
 		btnStartTime.setText(beginTime);
 		btnEndTime.setText(endTime);
-		ArrayAdapter<String> a = new ArrayAdapter<String>(this.getActivity(), R.layout.simple_spinner_item, getResources().getStringArray(R.array.alarm_type));
-		spType.setAdapter(a);
+		ArrayAdapter<String> typeAdapter = new ArrayAdapter<String>(this.getActivity(), R.layout.simple_spinner_item, getResources().getStringArray(R.array.alarm_type));
+		spType.setAdapter(typeAdapter);
 		
 		llSave.setOnClickListener(this);
 		spType.setOnItemSelectedListener(this);
@@ -177,7 +177,7 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	 * Page 1 replaces the shown records and higher pages append. The refresh indicator is always
 	 * finished.
 	 */
-	private void setContext(List<MemberAlarm> records) {
+	private void setContent(List<MemberAlarm> records) {
 		if (page == 1) {
 			this.records.clear();
 		}
@@ -202,14 +202,14 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 			if (records == null) {
 				records = new ArrayList<MemberAlarm>();
 			}
-			setContext(records);
+			setContent(records);
 		}
 
 		@Override
 		protected void onNull() {
 			super.onNull();
 			// No record: page 1 empties the list, a later page keeps what is shown.
-			setContext(new ArrayList<MemberAlarm>());
+			setContent(new ArrayList<MemberAlarm>());
 		}
 
 		@Override
@@ -294,7 +294,7 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	@Override
 	public void onLoadMoring() {
 		// Asks for the next page once the last one asked for brought records (15 a page); a page
-		// that failed or had none is asked for again. setContext appends it to the current records.
+		// that failed or had none is asked for again. setContent appends it to the current records.
 		if (records.size() > (page - 1) * 15) {
 			page++;
 		}
