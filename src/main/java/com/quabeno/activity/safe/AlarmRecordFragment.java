@@ -124,17 +124,17 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = View.inflate(getActivity(), R.layout.fragment_alert_record, null);
-		btnStartTime = (Button) v.findViewById(com.quabeno.jolycare.R.id.btn_alarm_record_stime);
-		btnEndTime = (Button) v.findViewById(com.quabeno.jolycare.R.id.btn_alarm_record_etime);
-		spType = (Spinner) v.findViewById(com.quabeno.jolycare.R.id.sp_alarm_record_type);
-		tvNull = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_alarm_record_empty);
-		lvMain = (RefreshListView) v.findViewById(com.quabeno.jolycare.R.id.lv_alarm_record);
+		btnStartTime = (Button) v.findViewById(R.id.btn_alarm_record_stime);
+		btnEndTime = (Button) v.findViewById(R.id.btn_alarm_record_etime);
+		spType = (Spinner) v.findViewById(R.id.sp_alarm_record_type);
+		tvNull = (TextView) v.findViewById(R.id.tv_alarm_record_empty);
+		lvMain = (RefreshListView) v.findViewById(R.id.lv_alarm_record);
 
 		((MainActivity) getActivity()).showTitleButton();
 		tvSave = ((MainActivity) context).getTvTitleBtn();
 		ivSave = ((MainActivity) context).getIvTitle();
 		llSave = ((MainActivity)context).getLlTitleBtn();
-		ivSave.setImageDrawable(getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_query));
+		ivSave.setImageDrawable(getResources().getDrawable(R.drawable.ic_query));
 		// Only the "query" text shows on the title button; the icon stays hidden.
 		ivSave.setVisibility(View.GONE);
 		tvSave.setText(R.string.query);
@@ -250,15 +250,15 @@ public class AlarmRecordFragment extends Fragment implements AdapterView.OnItemS
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// The title "query" button reloads with the current dates and type.
-		case com.quabeno.jolycare.R.id.ll_title_btn:
+		case R.id.ll_title_btn:
 			regetReminds();
 			break;
-		case com.quabeno.jolycare.R.id.btn_alarm_record_stime:
+		case R.id.btn_alarm_record_stime:
 			// Records which date button opened the dialog. callback checks it by reference.
 			currentDate = dateStart;
 			new RemindDayBuilder(context, this, currentDate).getDialog(4).show();
 			break;
-		case com.quabeno.jolycare.R.id.btn_alarm_record_etime:
+		case R.id.btn_alarm_record_etime:
 			currentDate = dateEnd;
 			new RemindDayBuilder(context, this, currentDate).getDialog(4).show();
 			break;

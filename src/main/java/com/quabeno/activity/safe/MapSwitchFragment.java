@@ -55,8 +55,8 @@ public abstract class MapSwitchFragment extends ParGMapFragement {
 	protected void initSaveButton() {
 		images[0] = getResources().getDrawable(R.drawable.ic_map_normal);
 		images[1] = getResources().getDrawable(R.drawable.ic_map_satellite);
-		texts[0] = getString(com.quabeno.jolycare.R.string.map);
-		texts[1] = getString(com.quabeno.jolycare.R.string.satellite);
+		texts[0] = getString(R.string.map);
+		texts[1] = getString(R.string.satellite);
 		parent.showTitleButton();
 		ivGraphy = parent.getIvTitle();
 		tvGraphy = parent.getTvTitleBtn();

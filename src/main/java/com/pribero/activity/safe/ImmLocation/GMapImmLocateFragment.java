@@ -67,7 +67,7 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 			}
 		}
 		btnLocate = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_locate);
+				.findViewById(R.id.btn_locate);
 		btnLocate.setOnClickListener(this);
 
 		initMap();
@@ -78,11 +78,11 @@ public class GMapImmLocateFragment extends MapSwitchFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case com.quabeno.jolycare.R.id.btn_locate:
+		case R.id.btn_locate:
 			View vDialog = View.inflate(getActivity(),
 					R.layout.dialog_immediately_locate, null);
 			etPassword = (EditText) vDialog
-					.findViewById(com.quabeno.jolycare.R.id.et_security_code);
+					.findViewById(R.id.et_security_code);
 
 			AlertDialog.Builder ab = new AlertDialog.Builder(getActivity());
 			ab.setView(vDialog);

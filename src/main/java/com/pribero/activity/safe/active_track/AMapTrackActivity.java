@@ -91,11 +91,11 @@ public class AMapTrackActivity extends Activity implements
 		context = this;
 
 		// The case labels in onClick use the same view ids, so both places must change together.
-		mapView = (MapView) findViewById(com.quabeno.jolycare.R.id.map);
+		mapView = (MapView) findViewById(R.id.map);
 		mapView.onCreate(savedInstanceState);// 此方法必须重写
 
-		btnCondition = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_condition);
-		btnSetPeriod = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_period);
+		btnCondition = (Button) findViewById(R.id.btn_track_condition);
+		btnSetPeriod = (Button) findViewById(R.id.btn_track_period);
 
 		// "switch_help" is broadcast by the title button in ActiveTrackFragment. The receiver is
 		// unregistered in onDestroy.
@@ -376,7 +376,7 @@ public class AMapTrackActivity extends Activity implements
 				Marker marker = aMap.addMarker(new MarkerOptions()
 						.position(la)
 						.icon(BitmapDescriptorFactory
-								.fromResource(com.quabeno.jolycare.R.drawable.ic_track_point))
+								.fromResource(R.drawable.ic_track_point))
 						.snippet(
 								address
 										+ DateUtils
@@ -433,11 +433,11 @@ public class AMapTrackActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case com.quabeno.jolycare.R.id.btn_track_condition:
+		case R.id.btn_track_condition:
 			// 时间条件设置
 			new TrackConditionDialog(this, trackTimes, this).show();
 			break;
-		case com.quabeno.jolycare.R.id.btn_track_period:
+		case R.id.btn_track_period:
 			// 区间时段设置
 			new TrackPeriodDialog(this, trackTimes,
 					new TrackPeriodDialog.MyCallback() {

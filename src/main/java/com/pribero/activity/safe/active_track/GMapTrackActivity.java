@@ -65,8 +65,8 @@ public class GMapTrackActivity extends ParGMapActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gmap_track);
 		gson = new Gson();
-		btnCondition = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_condition);
-		btnSetPeriod = (Button) findViewById(com.quabeno.jolycare.R.id.btn_track_period);
+		btnCondition = (Button) findViewById(R.id.btn_track_condition);
+		btnSetPeriod = (Button) findViewById(R.id.btn_track_period);
 		btnCondition.setOnClickListener(this);
 		btnSetPeriod.setOnClickListener(this);
 		initMap();
@@ -99,10 +99,10 @@ public class GMapTrackActivity extends ParGMapActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		
-		case com.quabeno.jolycare.R.id.btn_track_condition:
+		case R.id.btn_track_condition:
 			new TrackConditionDialog(this, trackTimes, this).show();
 			break;
-		case com.quabeno.jolycare.R.id.btn_track_period:
+		case R.id.btn_track_period:
 			new TrackPeriodDialog(this, trackTimes, new TrackPeriodDialog.MyCallback() {
 				@Override
 				public void callback(int id, Object object) {
@@ -149,7 +149,7 @@ public class GMapTrackActivity extends ParGMapActivity implements
 					Marker marker = mMap.addMarker(addMarkerOptions(
 							la,
 							BitmapDescriptorFactory
-									.fromResource(com.quabeno.jolycare.R.drawable.ic_track_point),
+									.fromResource(R.drawable.ic_track_point),
 							null, address
 									+ DateUtils.getDateByRegex(positions
 											.get(i).getEmgDate(),

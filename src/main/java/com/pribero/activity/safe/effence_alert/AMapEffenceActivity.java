@@ -334,7 +334,7 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 		MarkerOptions marker = new MarkerOptions()
 				.position(latlng)
 				.icon(BitmapDescriptorFactory
-						.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex))
+						.fromResource(R.drawable.ic_efence_vertex))
 				.draggable(true);
 		marker.draggable(true);
 		// A centered anchor makes the marker position coincide with the point it marks.
@@ -491,14 +491,14 @@ public class AMapEffenceActivity extends Activity implements  View.OnClickListen
 	@Override
 	public void onMarkerDragEnd(Marker marker) {
 		marker.setIcon(BitmapDescriptorFactory
-				.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex));
+				.fromResource(R.drawable.ic_efence_vertex));
 		isChange = true;
 	}
 
 	@Override
 	public void onMarkerDragStart(Marker marker) {
 		marker.setIcon(BitmapDescriptorFactory
-				.fromResource(com.quabeno.jolycare.R.drawable.ic_efence_vertex_drag));
+				.fromResource(R.drawable.ic_efence_vertex_drag));
 	}
 
 	@Override

@@ -117,17 +117,17 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 
 		gson = new Gson();
 
-		mapView = (MapView) findViewById(com.quabeno.jolycare.R.id.map);
+		mapView = (MapView) findViewById(R.id.map);
 		mapView.onCreate(savedInstanceState);
 
-		btnCancel = (Button) findViewById(com.quabeno.jolycare.R.id.btn_efence_cancel);
+		btnCancel = (Button) findViewById(R.id.btn_efence_cancel);
 		btnCancel.setVisibility(View.INVISIBLE);
 
-		btnEfence = (Button) findViewById(com.quabeno.jolycare.R.id.btn_efence);
+		btnEfence = (Button) findViewById(R.id.btn_efence);
 
-		llEfenceList = (LinearLayout) findViewById(com.quabeno.jolycare.R.id.ll_efence_list);
+		llEfenceList = (LinearLayout) findViewById(R.id.ll_efence_list);
 
-		imgNull = (ImageView) findViewById(com.quabeno.jolycare.R.id.iv_map_lock);
+		imgNull = (ImageView) findViewById(R.id.iv_map_lock);
 
 		imgNull.setOnClickListener(new View.OnClickListener() {
 
@@ -291,11 +291,11 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 
 		abRename.setTitle(R.string.title_efence_rename);
 		View vRename = View.inflate(this, R.layout.dialog_efence_rename, null);
-		etRename = (EditText) vRename.findViewById(com.quabeno.jolycare.R.id.et_efence_rename);
+		etRename = (EditText) vRename.findViewById(R.id.et_efence_rename);
 		abRename.setView(vRename);
-		ll_circle_r = (LinearLayout) vRename.findViewById(com.quabeno.jolycare.R.id.ll_efence_radius);
-		etRadius = (EditText) vRename.findViewById(com.quabeno.jolycare.R.id.et_efence_radius);
-		btnPreview = (Button) vRename.findViewById(com.quabeno.jolycare.R.id.btn_efence_preview);
+		ll_circle_r = (LinearLayout) vRename.findViewById(R.id.ll_efence_radius);
+		etRadius = (EditText) vRename.findViewById(R.id.et_efence_radius);
+		btnPreview = (Button) vRename.findViewById(R.id.btn_efence_preview);
 		// Preview parses the radius, redraws the temporary circle and closes the dialog. Here
 		// `dialog` is the activity field set by abRename.show(), not a callback parameter. Text
 		// that is empty or unparseable lands on the toast and clears the field.
@@ -395,12 +395,12 @@ public class AMapEffenceActivityUp extends GestureActivity implements View.OnCli
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// The cancel button discards the drawing, restores the normal controls and repaints.
-		case com.quabeno.jolycare.R.id.btn_efence_cancel:
+		case R.id.btn_efence_cancel:
 			clearTempView();
 			hiddenCancelButtong();
 			drawEfences(zones, false);
 			break;
-		case com.quabeno.jolycare.R.id.btn_efence:
+		case R.id.btn_efence:
 			if (llEfenceList.getVisibility() == View.VISIBLE) {
 				llEfenceList.setVisibility(View.GONE);
 				break;

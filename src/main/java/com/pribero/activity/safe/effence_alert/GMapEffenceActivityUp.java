@@ -98,13 +98,13 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 		setContentView(R.layout.activity_gmap_effence);
 		context = this;
 		gson = new Gson();
-		btnCancel = (Button) findViewById(com.quabeno.jolycare.R.id.btn_efence_cancel);
+		btnCancel = (Button) findViewById(R.id.btn_efence_cancel);
 		btnCancel.setVisibility(View.INVISIBLE);
-		btnEfence = (Button) findViewById(com.quabeno.jolycare.R.id.btn_efence);
+		btnEfence = (Button) findViewById(R.id.btn_efence);
 		btnCancel.setOnClickListener(this);
 		btnEfence.setOnClickListener(this);
-		llEfenceList = (LinearLayout) findViewById(com.quabeno.jolycare.R.id.ll_efence_list);
-		imgNull = (ImageView) findViewById(com.quabeno.jolycare.R.id.iv_map_lock);
+		llEfenceList = (LinearLayout) findViewById(R.id.ll_efence_list);
+		imgNull = (ImageView) findViewById(R.id.iv_map_lock);
 		imgNull.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -141,7 +141,7 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 	@SuppressLint("InflateParams")
 	private void initWindowInfo() {
 		if (mMap != null) {
-			mapWrapperLayout = (MapWrapperLayout) findViewById(com.quabeno.jolycare.R.id.map_wrapper);
+			mapWrapperLayout = (MapWrapperLayout) findViewById(R.id.map_wrapper);
 			mapWrapperLayout.init(mMap,
 					getPixelsFromDp(GMapEffenceActivityUp.this, 60));
 
@@ -313,15 +313,15 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 
 		View vRename = View.inflate(this, R.layout.dialog_efence_rename, null);
 		etRename = (EditText) vRename
-				.findViewById(com.quabeno.jolycare.R.id.et_efence_rename);
+				.findViewById(R.id.et_efence_rename);
 		abRename.setView(vRename);
 
 		ll_circle_r = (LinearLayout) vRename
-				.findViewById(com.quabeno.jolycare.R.id.ll_efence_radius);
+				.findViewById(R.id.ll_efence_radius);
 		etRadius = (EditText) vRename
-				.findViewById(com.quabeno.jolycare.R.id.et_efence_radius);
+				.findViewById(R.id.et_efence_radius);
 		btnPreview = (Button) vRename
-				.findViewById(com.quabeno.jolycare.R.id.btn_efence_preview);
+				.findViewById(R.id.btn_efence_preview);
 		btnPreview.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -460,12 +460,12 @@ public class GMapEffenceActivityUp extends ParGMapActivity implements
 		// Cancel drops the pending zone and brings back the list. The e-fence button toggles
 		// whether the list is visible.
 		switch (v.getId()) {
-		case com.quabeno.jolycare.R.id.btn_efence_cancel:
+		case R.id.btn_efence_cancel:
 			clearTempView();
 			hiddenCancelButtong();
 			drawEfences(zones, false);
 			break;
-		case com.quabeno.jolycare.R.id.btn_efence:
+		case R.id.btn_efence:
 			if (llEfenceList.getVisibility() == View.VISIBLE) {
 				llEfenceList.setVisibility(View.GONE);
 			} else {

@@ -46,7 +46,7 @@ public class AMapHelpActivity extends Activity implements AMap.OnMarkerClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_amap);
-		mapView = (MapView) findViewById(com.quabeno.jolycare.R.id.map);
+		mapView = (MapView) findViewById(R.id.map);
 		mapView.onCreate(savedInstanceState);
 		IntentFilter mFilter = new IntentFilter();
 		mFilter.addAction("switch_help");
@@ -199,7 +199,7 @@ public class AMapHelpActivity extends Activity implements AMap.OnMarkerClickList
 				MarkerOptions markerOption = 
 						new MarkerOptions()
 								.position(la).title(title)
-								.icon(BitmapDescriptorFactory.fromResource(com.quabeno.jolycare.R.drawable.ic_sos_marker))
+								.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_sos_marker))
 								.snippet(snippet.toString())
 								.anchor(.5f, .5f);
 

@@ -46,7 +46,7 @@ public class BMapHelpFragment extends ABMapHelpFragment implements BaiduMap.OnMa
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = View.inflate(context, R.layout.fragment_bmap_help, null);
-		mMapView = (MapView)v.findViewById(com.quabeno.jolycare.R.id.bmap_view);
+		mMapView = (MapView)v.findViewById(R.id.bmap_view);
 		mBaiduMap = mMapView.getMap();
 		 // 设置marker覆盖物点击事件监听者
 	     mBaiduMap.setOnMarkerClickListener(this);
@@ -91,7 +91,7 @@ public class BMapHelpFragment extends ABMapHelpFragment implements BaiduMap.OnMa
 		if(position.getGpsLat()!=null&&position.getGpsLng()!=null){
 			//构建Marker图标  
 			BitmapDescriptor icon = BitmapDescriptorFactory  
-			    .fromResource(com.quabeno.jolycare.R.drawable.ic_sos_marker);
+			    .fromResource(R.drawable.ic_sos_marker);
 			// The raw GPS values are used without the MapUtils conversion that the AMap and Google
 			// variants apply.
 			LatLng location = new LatLng(position.getGpsLat(), position.getGpsLng());
@@ -109,7 +109,7 @@ public class BMapHelpFragment extends ABMapHelpFragment implements BaiduMap.OnMa
 		// With no uei the click shows nothing but is still consumed.
 		if(uei!=null){
 			Button button = new Button(context.getApplicationContext());
-			button.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_info_window);
+			button.setBackgroundResource(R.drawable.bg_info_window);
 			//给info window设置文本
 			button.setText(uei.getMem().getAccount()
 					+ getResources().getString(R.string.at) + position.getAddress()

@@ -88,7 +88,7 @@ public class GMapHelpActivity extends ParGMapActivity {
 					snippet.insert((i + 1) * 20, "\n");
 				}
 				snippet.append("\n" + DateUtils.format.format(position.getCreateDate()));
-				MarkerOptions markerOption = addMarkerOptions(la, BitmapDescriptorFactory.fromResource(com.quabeno.jolycare.R.drawable.ic_sos_marker), title, snippet.toString(), false);
+				MarkerOptions markerOption = addMarkerOptions(la, BitmapDescriptorFactory.fromResource(R.drawable.ic_sos_marker), title, snippet.toString(), false);
 				
 				// Each call adds a new marker. The previous marker is not removed here.
 				marker = mMap.addMarker(markerOption);

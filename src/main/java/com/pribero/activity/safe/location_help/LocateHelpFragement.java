@@ -60,8 +60,8 @@ public class LocateHelpFragement extends LocalActivityManagerFragment implements
 		return v;
 	}
 	private void initSaveButton(){
-		images[0] = getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_map_normal);
-		images[1] = getResources().getDrawable(com.quabeno.jolycare.R.drawable.ic_map_satellite);
+		images[0] = getResources().getDrawable(R.drawable.ic_map_normal);
+		images[1] = getResources().getDrawable(R.drawable.ic_map_satellite);
 		texts[0] = getString(R.string.map);
 		texts[1] = getString(R.string.satellite);
 		parent.showTitleButton();
