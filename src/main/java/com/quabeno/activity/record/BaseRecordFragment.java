@@ -168,27 +168,27 @@ public abstract class BaseRecordFragment extends Fragment implements
 			Bundle savedInstanceState) {
 		View v = View.inflate(getActivity(), R.layout.fragment_record, null);
 		btnDay = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_day);
+				.findViewById(R.id.btn_record_day);
 		btnWeek = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_week);
+				.findViewById(R.id.btn_record_week);
 		btnMonth = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_month);
+				.findViewById(R.id.btn_record_month);
 		btnSection = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_section);
+				.findViewById(R.id.btn_record_section);
 		btnLast = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_last);
+				.findViewById(R.id.btn_record_last);
 		btnNext = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_record_next);
+				.findViewById(R.id.btn_record_next);
 
 		// The month button starts highlighted, but onResume clicks the day button, so the day
 		// query runs and takes the highlight.
 		btnCurr = btnMonth;
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.quabeno.jolycare.R.color.record_range_selected));
+				R.color.record_range_selected));
 		llList = (LinearLayout) v
-				.findViewById(com.quabeno.jolycare.R.id.ll_record_list);
+				.findViewById(R.id.ll_record_list);
 		llChart = (LinearLayout) v
-				.findViewById(com.quabeno.jolycare.R.id.ll_record_chart);
+				.findViewById(R.id.ll_record_chart);
 		llCheckboxs = (LinearLayout) v.findViewById(R.id.ll_record_hide);
 		llReserved = (LinearLayout) v.findViewById(R.id.ll_record_reserved);
 		svRecords = (ScrollView) v.findViewById(R.id.sv_records);
@@ -249,7 +249,7 @@ public abstract class BaseRecordFragment extends Fragment implements
 		
 		tvGraphy.setText(R.string.graphy_mode);
 		ivGraphy.setImageDrawable(parent.getResources().getDrawable(
-				com.quabeno.jolycare.R.drawable.ic_title_graphy));
+				R.drawable.ic_title_graphy));
 		
 		llGraphy.setOnClickListener(new View.OnClickListener() {
 
@@ -320,10 +320,10 @@ public abstract class BaseRecordFragment extends Fragment implements
 	 */
 	public void switchColor(View b) {
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.quabeno.jolycare.R.color.record_range_normal));
+				R.color.record_range_normal));
 		btnCurr = (Button) b;
 		btnCurr.setBackgroundColor(getResources().getColor(
-				com.quabeno.jolycare.R.color.record_range_selected));
+				R.color.record_range_selected));
 	}
 
 	@Override

@@ -90,32 +90,32 @@ public class MyHealthBaseInfoFragment extends Fragment {
 	 * 初始化view
 	 */
 	public void initTextView() {
-		tvUpdate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_refresh_time);
-		tvHealthCode = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_health_code);
-		tvPaymentMethod = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_payment_method);
-		tvHight = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_height);
-		tvWeight = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_weight);
-		tvBloodType = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_type);
-		tvDietaryHabit = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_dietary_habit);
-		tvSleepHabit = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_sleep_habit);
-		tvIsSmoke = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_is_smoke);
-		tvIsDrink = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_is_drink);
-		tvHobby = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_hobby);
-		tvHealthDegree = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_health_degree);
-		tvDatectionDegree = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_detection_degree);
-		tvRecentSuggest = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_recent_suggest);
-		tvHeartRate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_heart_rate);
-		tvBloodPressure = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_pressure);
-		tvBloodOxygen = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_oxygen);
-		tvBloodSuger = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_blood_sugar);
-		tvBMI = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_bmi);
-		tvFatRate = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_fat_rate);
-		tvRecycle = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_recycle);
-		tvOrganFat = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_organ_fat);
-		tvBone = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_bone);
-		tvMuscle = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_muscle);
-		tvResistance = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_resistance);
-		tvAqua = (TextView) view.findViewById(com.quabeno.jolycare.R.id.tv_aqua);
+		tvUpdate = (TextView) view.findViewById(R.id.tv_refresh_time);
+		tvHealthCode = (TextView) view.findViewById(R.id.tv_health_code);
+		tvPaymentMethod = (TextView) view.findViewById(R.id.tv_payment_method);
+		tvHight = (TextView) view.findViewById(R.id.tv_height);
+		tvWeight = (TextView) view.findViewById(R.id.tv_weight);
+		tvBloodType = (TextView) view.findViewById(R.id.tv_blood_type);
+		tvDietaryHabit = (TextView) view.findViewById(R.id.tv_dietary_habit);
+		tvSleepHabit = (TextView) view.findViewById(R.id.tv_sleep_habit);
+		tvIsSmoke = (TextView) view.findViewById(R.id.tv_is_smoke);
+		tvIsDrink = (TextView) view.findViewById(R.id.tv_is_drink);
+		tvHobby = (TextView) view.findViewById(R.id.tv_hobby);
+		tvHealthDegree = (TextView) view.findViewById(R.id.tv_health_degree);
+		tvDatectionDegree = (TextView) view.findViewById(R.id.tv_detection_degree);
+		tvRecentSuggest = (TextView) view.findViewById(R.id.tv_recent_suggest);
+		tvHeartRate = (TextView) view.findViewById(R.id.tv_heart_rate);
+		tvBloodPressure = (TextView) view.findViewById(R.id.tv_blood_pressure);
+		tvBloodOxygen = (TextView) view.findViewById(R.id.tv_blood_oxygen);
+		tvBloodSuger = (TextView) view.findViewById(R.id.tv_blood_sugar);
+		tvBMI = (TextView) view.findViewById(R.id.tv_bmi);
+		tvFatRate = (TextView) view.findViewById(R.id.tv_fat_rate);
+		tvRecycle = (TextView) view.findViewById(R.id.tv_recycle);
+		tvOrganFat = (TextView) view.findViewById(R.id.tv_organ_fat);
+		tvBone = (TextView) view.findViewById(R.id.tv_bone);
+		tvMuscle = (TextView) view.findViewById(R.id.tv_muscle);
+		tvResistance = (TextView) view.findViewById(R.id.tv_resistance);
+		tvAqua = (TextView) view.findViewById(R.id.tv_aqua);
 	}
 
 	class GetBaseInfoTask extends MyAsyncTask {

@@ -44,7 +44,7 @@ import org.apache.http.message.BasicNameValuePair;
  * pull-to-refresh and load-more.
  */
 public class RemindHistoryFragment extends Fragment implements
-		android.widget.AdapterView.OnItemSelectedListener, View.OnClickListener,
+		AdapterView.OnItemSelectedListener, View.OnClickListener,
 		DialogCallBack, OnRefreshListener {
 
 	private static String BEGIN_TIME = "beginTime";
@@ -126,7 +126,7 @@ public class RemindHistoryFragment extends Fragment implements
 		ivSave = ((MainActivity) context).getIvTitle();
 		llSave = ((MainActivity) context).getLlTitleBtn();
 		ivSave.setImageDrawable(getResources().getDrawable(
-				com.quabeno.jolycare.R.drawable.ic_query));
+				R.drawable.ic_query));
 		ivSave.setVisibility(View.GONE);
 		tvSave.setText(R.string.query);
 

@@ -48,7 +48,7 @@ public class RecordBOBuilder implements RecordSon {
 	public View getTitle() {
 		// getTitle changes this same view, so one instance serves as either title or data row, not
 		// both.
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		tvTime.setText(context.getResources().getString(R.string.record_time));
 		tvBloodOxygen.setText(context.getResources().getString(
 				R.string.record_blood_oxygen));

@@ -51,7 +51,7 @@ public class RecordBPBuilder {
 	}
 
 	public View getTitle() {
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		// setText with a resource id looks the string up itself.
 		tvTime.setText(R.string.record_time);
 		tvBPH.setText(R.string.record_blood_pressure_H);

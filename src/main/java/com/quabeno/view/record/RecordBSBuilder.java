@@ -25,7 +25,7 @@ public class RecordBSBuilder {
 		v = View.inflate(context, R.layout.item_record_blood_sugar, null);
 		tvTime = (TextView) v.findViewById(R.id.tv_time);
 		tvRecord = (TextView) v
-				.findViewById(com.quabeno.jolycare.R.id.tv_blood_sugar);
+				.findViewById(R.id.tv_blood_sugar);
 	}
 
 	public RecordBSBuilder(Context context, PsrBs record) {
@@ -60,7 +60,7 @@ public class RecordBSBuilder {
 	public View getTitle() {
 		tvTime.setText(R.string.record_time);
 		tvRecord.setText(R.string.record_blood_suger);
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		return v;
 	}
 

@@ -65,7 +65,7 @@ public class RecordBodyBuilder implements RecordSon {
 
 	@Override
 	public View getTitle() {
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		tvTime.setText(mContext.getResources().getString(R.string.record_time));
 		tvRecord.setText(titles[index]);
 		return v;

@@ -56,8 +56,8 @@ public class RecordRangeDialogBuilder implements DialogCallBack {
 		});
 		// The dialog and the lookups below share the same inflated v.
 		dialog = ab.create();
-		tvBeginTime = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_record_begin_time);
-		tvEndTime = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_record_end_time);
+		tvBeginTime = (TextView) v.findViewById(R.id.tv_record_begin_time);
+		tvEndTime = (TextView) v.findViewById(R.id.tv_record_end_time);
 		initUI();
 
 	}

@@ -38,7 +38,7 @@ public class RecordSpinnerBuilder{
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
 				if(!hasFocus){
-					spinner.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_spinner_normal);
+					spinner.setBackgroundResource(R.drawable.bg_spinner_normal);
 				}
 			}
 		});
@@ -63,7 +63,7 @@ public class RecordSpinnerBuilder{
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				spinner.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_spinner_pressed);
+				spinner.setBackgroundResource(R.drawable.bg_spinner_pressed);
 				// Returning false lets the spinner still handle the touch and open.
 				return false;
 			}

@@ -55,7 +55,7 @@ public class RecordSportBuilder implements RecordSon {
 
 	@Override
 	public View getTitle() {
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		tvTimeStart.setText(context.getResources().getString(
 				R.string.record_sport_time_start));
 		tvTimeEnd.setText(context.getResources().getString(

@@ -53,7 +53,7 @@ public class RecordTPBuilder implements RecordSon {
 
 	@Override
 	public View getTitle() {
-		v.setBackgroundResource(com.quabeno.jolycare.R.drawable.bg_record_title);
+		v.setBackgroundResource(R.drawable.bg_record_title);
 		tvTime.setText(context.getResources().getString(R.string.record_time));
 		tvTemp.setText(context.getResources().getString(R.string.record_temp));
 		return v;

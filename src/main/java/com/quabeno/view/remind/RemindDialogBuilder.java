@@ -87,21 +87,21 @@ public class RemindDialogBuilder implements DialogCallBack {
 	private void initView(MemberMsgRemind remind) {
 		v = View.inflate(context, R.layout.dialog_remind_setting, null);
 		etContent = (EditText) v
-				.findViewById(com.quabeno.jolycare.R.id.et_remind_content);
+				.findViewById(R.id.et_remind_content);
 		tvRemindTime = (TextView) v
-				.findViewById(com.quabeno.jolycare.R.id.tv_remind_time);
+				.findViewById(R.id.tv_remind_time);
 		tvRemindFreq = (TextView) v
-				.findViewById(com.quabeno.jolycare.R.id.tv_remind_freq);
+				.findViewById(R.id.tv_remind_freq);
 		ivEditTime = (ImageView) v
-				.findViewById(com.quabeno.jolycare.R.id.iv_remind_edit_time);
+				.findViewById(R.id.iv_remind_edit_time);
 		btnOnce = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_remind_once);
+				.findViewById(R.id.btn_remind_once);
 		btnEveryDay = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_day);
+				.findViewById(R.id.btn_remind_every_day);
 		btnEveryWeek = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_week);
+				.findViewById(R.id.btn_remind_every_week);
 		btnEveryMonth = (Button) v
-				.findViewById(com.quabeno.jolycare.R.id.btn_remind_every_month);
+				.findViewById(R.id.btn_remind_every_month);
 
 		// Type 1 offers no monthly choice.
 		if (this.type == 1) {

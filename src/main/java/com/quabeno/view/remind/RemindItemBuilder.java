@@ -61,9 +61,9 @@ public class RemindItemBuilder implements ObjectCallback, DialogInterface.OnClic
 		ivClean = (ImageView) v.findViewById(R.id.iv_remind_clean);
 		tvContent = (TextView) v.findViewById(R.id.tv_remind_content);
 		tvTime = (TextView) v
-				.findViewById(com.quabeno.jolycare.R.id.tv_remind_time);
+				.findViewById(R.id.tv_remind_time);
 		tvFreq = (TextView) v
-				.findViewById(com.quabeno.jolycare.R.id.tv_remind_freq);
+				.findViewById(R.id.tv_remind_freq);
 	}
 
 	/**

@@ -72,9 +72,9 @@ public class RemindTimeDialogBuilder {
 	private void initView() {
 		v = View.inflate(context, R.layout.dialog_set_time, null);
 		hours = (WheelView) v
-				.findViewById(com.quabeno.jolycare.R.id.wv_hours);
+				.findViewById(R.id.wv_hours);
 		mins = (WheelView) v
-				.findViewById(com.quabeno.jolycare.R.id.wv_mins);
+				.findViewById(R.id.wv_mins);
 		// Both adapters start at 0, so a wheel index equals its value: hours 0–23, minutes 0–59.
 		// The minute wheel wraps around; the hour wheel does not.
 		hours.setViewAdapter(new NumericWheelAdapter(context, 0, 23));
