@@ -35,8 +35,8 @@ public class RecordTPBuilder implements RecordSon {
 	}
 
 	private void initString() {
-		tempTypes = new String[] { context.getString(R.string.ear_temp)
-				.toString(), context.getString(R.string.exergen).toString() };
+		tempTypes = new String[] { context.getString(R.string.ear_temp),
+				context.getString(R.string.exergen) };
 	}
 
 	@Override
