@@ -17,7 +17,6 @@ import com.quabeno.view.DialogCallBack;
 import com.quabeno.view.ObjectCallback;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Edit dialog for one reminder. The time, weekly, monthly and one-off pickers report back through
@@ -194,12 +193,10 @@ public class RemindDialogBuilder implements DialogCallBack {
 	 */
 	@Override
 	public void callback(int name, int... params) {
-		Date d;
 		switch (name) {
 		case 1: {
 			// 回调输入时间
-			d = this.remind.getRemindTime();
-			Calendar c = DateUtils.toCalendar(d);
+			Calendar c = DateUtils.toCalendar(this.remind.getRemindTime());
 			// Only hour and minute change; the date and seconds of the old remind time are kept.
 			// The remind day is set to the same instant so that day and time stay in step.
 			c.set(Calendar.HOUR_OF_DAY, params[0]);
@@ -230,8 +227,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 			this.remind.setTimes(0);
 			tvRemindFreq
 					.setText(RemindUtils.getFreq(this.remind.getTimes(), context));
-			d = this.remind.getRemindDay();
-			Calendar cal = DateUtils.toCalendar(d);
+			Calendar cal = DateUtils.toCalendar(this.remind.getRemindDay());
 			cal.set(Calendar.YEAR, params[0]);
 			// Calendar.MONTH is zero-based, so params[1] must be 0–11, with January as 0.
 			cal.set(Calendar.MONTH, params[1]);
