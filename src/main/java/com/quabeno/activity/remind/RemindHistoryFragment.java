@@ -23,6 +23,7 @@ import com.quabeno.jolycare.R;
 import com.quabeno.pojo.MemberMsgRemindLs;
 import com.quabeno.pojoex.HistoricalRecordListExcInfo;
 import com.quabeno.utils.DateUtils;
+import com.quabeno.utils.RemindUtils;
 import com.quabeno.view.DialogCallBack;
 import com.quabeno.view.remind.RemindDayBuilder;
 import com.quabeno.webservice.MyAsyncTask;
@@ -199,7 +200,7 @@ public class RemindHistoryFragment extends Fragment implements
 			}
 			// currentDate records which button opened the dialog so callback knows which end of
 			// the range to update.
-			new RemindDayBuilder(context, this, currentDate).getDialog(4)
+			new RemindDayBuilder(context, this, currentDate).getDialog(RemindUtils.SET_DAY)
 					.show();
 		}
 	}

@@ -103,7 +103,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 				.findViewById(R.id.btn_remind_every_month);
 
 		// Type 1 offers no monthly choice.
-		if (this.type == 1) {
+		if (this.type == RemindUtils.TYPE_MEDICINE) {
 			btnEveryMonth.setVisibility(View.GONE);
 		}
 
@@ -133,7 +133,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 				RemindTimeDialogBuilder ab = new RemindTimeDialogBuilder(v.getContext(),
 						RemindDialogBuilder.this);
 				// Key 1 routes the picked hour and minute to case 1 of callback().
-				AlertDialog ad = ab.getDialog(1, remind.getRemindTime());
+				AlertDialog ad = ab.getDialog(RemindUtils.SET_TIME, remind.getRemindTime());
 				ad.show();
 			}
 		});
@@ -144,7 +144,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 			public void onClick(View v) {
 				RemindTimeDialogBuilder ab = new RemindTimeDialogBuilder(v.getContext(),
 						RemindDialogBuilder.this);
-				AlertDialog ad = ab.getDialog(1, remind.getRemindTime());
+				AlertDialog ad = ab.getDialog(RemindUtils.SET_TIME, remind.getRemindTime());
 				ad.show();
 			}
 		});
@@ -155,7 +155,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 			public void onClick(View v) {
 				// Key 4 routes the picked year, month and day to case 4 of callback().
 				new RemindDayBuilder(context, RemindDialogBuilder.this, null)
-						.getDialog(4).show();
+						.getDialog(RemindUtils.SET_DAY).show();
 			}
 		});
 
@@ -194,7 +194,7 @@ public class RemindDialogBuilder implements DialogCallBack {
 	@Override
 	public void callback(int name, int... params) {
 		switch (name) {
-		case 1: {
+		case RemindUtils.SET_TIME: {
 			// 回调输入时间
 			Calendar c = DateUtils.toCalendar(this.remind.getRemindTime());
 			// Only hour and minute change; the date and seconds of the old remind time are kept.
@@ -208,20 +208,20 @@ public class RemindDialogBuilder implements DialogCallBack {
 			break;
 		}
 
-		case 2: {
+		case RemindUtils.SET_FREQ_BY_WEEK: {
 			// 周重复频率回调
 			this.remind.setTimes(params[0] + 2);
 			tvRemindFreq.setText(RemindUtils.getFreq(params[0] + 2, context));
 			break;
 		}
-		case 3: {
+		case RemindUtils.SET_FREQ_BY_MONTH: {
 			// 月重复频率回调
 			this.remind.setTimes(params[0] + 9);
 			tvRemindFreq
 					.setText(RemindUtils.getFreq(this.remind.getTimes(), context));
 			break;
 		}
-		case 4: {
+		case RemindUtils.SET_DAY: {
 			// Code 0 marks a one-off reminder. The frequency label set here is replaced by the
 			// date a few steps later.
 			this.remind.setTimes(0);

@@ -238,13 +238,13 @@ public class RemindItemBuilder implements ObjectCallback, DialogInterface.OnClic
 			String methodName = "";
 			// For a type outside 1–3, methodName stays empty.
 			switch (type) {
-			case 1:
+			case RemindUtils.TYPE_MEDICINE:
 				methodName = ServerConstants.SET_EAT_MEDICINE_REMIND;
 				break;
-			case 2:
+			case RemindUtils.TYPE_SEE_DOCTOR_AGAIN:
 				methodName = ServerConstants.SET_RETURN_REMIND;
 				break;
-			case 3:
+			case RemindUtils.TYPE_EXAMINATION:
 				methodName = ServerConstants.SET_EXAMINE_REMIND;
 				break;
 
