@@ -22,8 +22,8 @@ public class RecordTempFragment extends BaseRecordFragment {
 
 	ArrayList<PsrTemp> recordsList;
 
-	public RecordTempFragment(String url) {
-		super(url);
+	public RecordTempFragment(String methodName) {
+		super(methodName);
 		recordsList = new ArrayList<PsrTemp>();
 	}
 
