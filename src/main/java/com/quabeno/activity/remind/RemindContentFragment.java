@@ -25,7 +25,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Shows doctor and personal reminder slots for one reminder type. type is 1-based and indexes urls
+ * Shows doctor and personal reminder slots for one reminder type. type is 1-based and indexes methodNames
  * and maxs, so it must be 1 to 3.
  */
 public class RemindContentFragment extends Fragment implements IDCallback {
@@ -41,7 +41,7 @@ public class RemindContentFragment extends Fragment implements IDCallback {
 	private static final int MAX_COUNT_MEDICIEN = 5;
 	private static final int MAX_COUNT_RETURN = 2;
 	private static final int MAX_COUNT_EXAMIATION = 5;
-	 String urls[] = {
+	 String methodNames[] = {
 			ServerConstants.GET_EAT_MEDICINE_REMIND,
 			ServerConstants.GET_RETURN_REMIND,
 			ServerConstants.GET_EXAMINE_REMIND };
@@ -195,7 +195,7 @@ public class RemindContentFragment extends Fragment implements IDCallback {
 			// Asks for at most 10 reminders from the first position.
 			p.add(new BasicNameValuePair("start", "1"));
 			p.add(new BasicNameValuePair("max", "10"));
-			return WebserviceUtil.callRemoteMethod(urls[type - 1],
+			return WebserviceUtil.callRemoteMethod(methodNames[type - 1],
 					ServerConstants.WEBSERVICE, p);
 		}
 	}
