@@ -45,9 +45,9 @@ public class RecordBloodPressFragment extends BaseRecordFragment {
 	}
 	
 	public static RecordBloodPressFragment getInstance( String methodName) {
-		RecordBloodPressFragment fileViewFragment = new RecordBloodPressFragment(methodName);
-		fileViewFragment.methodName=methodName;
-		return fileViewFragment;
+		RecordBloodPressFragment fragment = new RecordBloodPressFragment(methodName);
+		fragment.methodName=methodName;
+		return fragment;
 	}
 	
 	@Override
