@@ -18,7 +18,6 @@ import com.quabeno.jolycare.R;
 import com.quabeno.pojo.MemberSettingHardware;
 import com.quabeno.pojoex.MemberSettingHardExcInfo;
 import com.quabeno.utils.DateUtils;
-import com.quabeno.utils.StringConstants;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
 import com.quabeno.webservice.WebserviceUtil;
@@ -137,7 +136,6 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 
 		@Override
 		public String myDoInBackground(String... params) {
-			String s=StringConstants.EMPTY_STRING;
 			return WebserviceUtil.callRemoteMethod(ServerConstants.GET_SETTING_HARD, ServerConstants.WEBSERVICE, null);
 		}		
 	}
