@@ -148,7 +148,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 		int hour = args[0];
 		int min = args[1];
 
-		boolean collided = true;
+		boolean accepted = true;
 
 		// Only hour and minute are set, so the date and seconds come from now. mDaterCompare
 		// ignores them.
@@ -165,7 +165,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setBreakfastS(date);
 			} else {
 				showLater();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		case R.id.btn_breadfast_to:// 比from晚才显示
@@ -175,7 +175,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setBreakfastE(date);
 			} else {
 				showEarly();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		case R.id.btn_lunch_from:
@@ -183,7 +183,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setLunchS(date);
 			} else {
 				showLater();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		case R.id.btn_lunch_to:// 比from晚才显示
@@ -191,7 +191,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setLunchE(date);
 			} else {
 				showEarly();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		case R.id.btn_dinner_from:
@@ -199,7 +199,7 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setDinnerS(date);
 			} else {
 				showLater();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		case R.id.btn_dinner_to:// 比from晚才显示
@@ -207,14 +207,14 @@ public class RemindBloodSugar extends BaseSaveFragement implements
 				sugar.setDinnerE(date);
 			} else {
 				showEarly();
-				collided = false;
+				accepted = false;
 			}
 			break;
 		default:
 			break;
 		}
-		// collided stays false after a rejected time, which leaves the button label unchanged.
-		if (collided)
+		// accepted stays false after a rejected time, which leaves the button label unchanged.
+		if (accepted)
 			((TextView) currentSelected).setText(DateUtils.getDateByRegex(date,
 					"HH:mm"));
 	}
