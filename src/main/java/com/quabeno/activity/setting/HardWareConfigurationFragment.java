@@ -68,13 +68,13 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 		tvUpDate=(TextView) v.findViewById(R.id.tv_upDate);
 		initView();
 		// Started after initView so the adapters and listeners are in place when setContent runs.
-		new GetDeviceStatusTask(context).execute();
+		new GetHardwareSettingTask(context).execute();
 		return v;
 	}
 	
 	@Override
 	protected void onSave() {
-		new SetDeviceStatusTask(context).execute(gson.toJson(record));
+		new SetHardwareSettingTask(context).execute(gson.toJson(record));
 	}
 	/**
 	 * 初始化
@@ -116,11 +116,11 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 		tvUpDate.setText(DateUtils.getDateByRegex(new Date(), "yyyy-MM-dd HH:mm:ss"));
 	}
 	/**
-	 * AsyncTask,get device status
+	 * AsyncTask,get hardware settings
 	 */
-	private class GetDeviceStatusTask extends MyAsyncTask{
+	private class GetHardwareSettingTask extends MyAsyncTask{
 
-		public GetDeviceStatusTask(Context context) {
+		public GetHardwareSettingTask(Context context) {
 			super(context);
 		}
 
@@ -143,9 +143,9 @@ public class HardWareConfigurationFragment extends BaseSaveFragement implements 
 	 * 存设置
 	 *
 	 */
-	private class SetDeviceStatusTask extends MyAsyncTask{
+	private class SetHardwareSettingTask extends MyAsyncTask{
 
-		public SetDeviceStatusTask(Context context) {
+		public SetHardwareSettingTask(Context context) {
 			super(context);
 		}
 		/**
