@@ -64,8 +64,8 @@ public class CommunicationSettingFragment extends BaseSaveFragement {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item,itemsSync);
 		spSyncTime.setAdapter(adapter);
 		String[] itemsGps= context.getResources().getStringArray(R.array.array_setting_gps);
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item,itemsGps);
-		spGps.setAdapter(adapter2);
+		ArrayAdapter<String> adapterGps = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item,itemsGps);
+		spGps.setAdapter(adapterGps);
 	}
 	/**
 	 * 同步实体和选项
