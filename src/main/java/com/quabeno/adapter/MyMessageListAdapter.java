@@ -66,7 +66,7 @@ public class MyMessageListAdapter extends BaseAdapter {
           R.layout.xlistview_list_read_msg_item, null);
       viewHandler.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
       viewHandler.tvTitle = (TextView) convertView
-          .findViewById(com.quabeno.jolycare.R.id.tv_title);
+          .findViewById(R.id.tv_title);
       viewHandler.tvContent = (TextView) convertView
           .findViewById(R.id.tv_content);
       viewHandler.tvSender = (TextView) convertView

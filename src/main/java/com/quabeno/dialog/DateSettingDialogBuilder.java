@@ -130,8 +130,8 @@ public class DateSettingDialogBuilder {
 
 	private void initView() {
 		v = View.inflate(context, R.layout.dialog_set_date, null);
-		timePicker = (TimePicker) v.findViewById(com.quabeno.jolycare.R.id.tp_set_time);
-		datePicker = (DatePicker) v.findViewById(com.quabeno.jolycare.R.id.dp_set_date);
+		timePicker = (TimePicker) v.findViewById(R.id.tp_set_time);
+		datePicker = (DatePicker) v.findViewById(R.id.dp_set_date);
 		timePicker.setIs24HourView(timeShow24H);
 		Calendar c = Calendar.getInstance();
 		if (time != null)

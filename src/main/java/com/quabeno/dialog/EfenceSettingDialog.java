@@ -60,9 +60,9 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 
 	private void initView() {
 		v = View.inflate(context, R.layout.dialog_efence_setting, null);
-		tvZones = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_efence_setting_zone);
-		ivAdd = (ImageView) v.findViewById(com.quabeno.jolycare.R.id.iv_efence_setting_add);
-		llmain = (LinearLayout) v.findViewById(com.quabeno.jolycare.R.id.ll_efence_setting_list);
+		tvZones = (TextView) v.findViewById(R.id.tv_efence_setting_zone);
+		ivAdd = (ImageView) v.findViewById(R.id.iv_efence_setting_add);
+		llmain = (LinearLayout) v.findViewById(R.id.ll_efence_setting_list);
 		ivAdd.setOnClickListener(this);
 	}
 

@@ -58,13 +58,13 @@ public class MessageSettingDialogBuilder {
 	
 	private void findView() {
 		v = View.inflate(context, R.layout.dialog_message, null);
-		tv_title = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_title);
-		tv_timer = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_msg_time);
-		et_title = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_title);
-		et_sender = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_sender);
-		et_content = (EditText) v.findViewById(com.quabeno.jolycare.R.id.et_msg_content);
-		tv_person = (TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_msg_person);
-		spin_rec_p = (Spinner) v.findViewById(com.quabeno.jolycare.R.id.sp_msg_receiver);
+		tv_title = (TextView) v.findViewById(R.id.tv_title);
+		tv_timer = (TextView) v.findViewById(R.id.tv_msg_time);
+		et_title = (EditText) v.findViewById(R.id.et_msg_title);
+		et_sender = (EditText) v.findViewById(R.id.et_msg_sender);
+		et_content = (EditText) v.findViewById(R.id.et_msg_content);
+		tv_person = (TextView) v.findViewById(R.id.tv_msg_person);
+		spin_rec_p = (Spinner) v.findViewById(R.id.sp_msg_receiver);
 	}
 	
 	/**

@@ -91,8 +91,8 @@ public class TrackConditionDialog implements View.OnClickListener,DialogCallBack
     }
     private void initView() {
 	v=View.inflate(context, R.layout.dialog_track_condition, null);
-	tvDate=(TextView) v.findViewById(com.quabeno.jolycare.R.id.tv_track_condition_date);
-	spPeroid=(Spinner) v.findViewById(com.quabeno.jolycare.R.id.sp_track_condition_period);
+	tvDate=(TextView) v.findViewById(R.id.tv_track_condition_date);
+	spPeroid=(Spinner) v.findViewById(R.id.sp_track_condition_period);
 	adapter=new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item, periods);
 	spPeroid.setAdapter(adapter);
 	spPeroid.setOnItemSelectedListener(this);

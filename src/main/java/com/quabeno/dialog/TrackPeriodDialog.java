@@ -115,7 +115,7 @@ public class TrackPeriodDialog implements
 	 * -------------------------------------------初始化X区域
 	 */
 	private void initView() {
-		v = View.inflate(context, com.quabeno.jolycare.R.layout.dialog_track_peroid, null);
+		v = View.inflate(context, R.layout.dialog_track_peroid, null);
 		for (int i = 0; i < tvIDS.length; i++) {
 			tvPeroidS[i] = (TextView) v.findViewById(tvIDS[i]);
 			spPeroidE[i] = (Spinner) v.findViewById(spIDE[i]);
@@ -124,7 +124,7 @@ public class TrackPeriodDialog implements
 			tvPeroidS[i].getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 			tvPeroidS[i].setOnClickListener(this);
 			tvPeroidS[i].setText(getInternalTimeString(beginTimeValues[i]));
-			ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(com.quabeno.jolycare.R.array.period));
+			ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.period));
 			spPeroidE[i].setAdapter(adapter);
 			// Preselects the shortest length that covers the stored span.
 			int position=getInternalPosition(beginTimeValues[i], endTimeValues[i]);
@@ -171,9 +171,9 @@ public class TrackPeriodDialog implements
 	public void show() {
 		AlertDialog.Builder ab = new AlertDialog.Builder(context);
 		ab.setView(v);
-		ab.setTitle(com.quabeno.jolycare.R.string.title_track_period);
-		ab.setPositiveButton(com.quabeno.jolycare.R.string.confirm, this);
-		ab.setNegativeButton(com.quabeno.jolycare.R.string.cancel, this);
+		ab.setTitle(R.string.title_track_period);
+		ab.setPositiveButton(R.string.confirm, this);
+		ab.setNegativeButton(R.string.cancel, this);
 		AlertDialog ad = ab.create();
 		ad.show();
 	}
@@ -285,7 +285,7 @@ public class TrackPeriodDialog implements
 			}else{
 				// Reverting keeps the spinner in step with the stored end.
 				parent.setSelection(preSelection[tag]);
-				Toast.makeText(context, com.quabeno.jolycare.R.string.upload_period_illegal, Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, R.string.upload_period_illegal, Toast.LENGTH_SHORT).show();
 			}
 			
 		}
@@ -312,7 +312,7 @@ public class TrackPeriodDialog implements
 					tvCurrent.setText(getInternalTimeString(iTime));
 					endTimeValues[tag]=internalCarry(beginTimeValues[tag], times[spPeroidE[tag].getSelectedItemPosition()]);
 				}else{
-					Toast.makeText(context, com.quabeno.jolycare.R.string.upload_period_illegal, Toast.LENGTH_SHORT).show();
+					Toast.makeText(context, R.string.upload_period_illegal, Toast.LENGTH_SHORT).show();
 				}
 			}
 	}

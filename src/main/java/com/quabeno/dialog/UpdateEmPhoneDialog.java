@@ -41,7 +41,7 @@ public class UpdateEmPhoneDialog {
 	 * -------------------------------------------初始化X区域
 	 */
 	private void initView() {
-		v = View.inflate(context, com.quabeno.jolycare.R.layout.dialog_set_fmphone, null);
+		v = View.inflate(context, R.layout.dialog_set_fmphone, null);
 		for (int i = 0; i < 3; i++) {
 			etFamilyName[i] = (EditText) v.findViewById(this.etNameID[i]);
 			etFamilyPhone[i] = (EditText) v.findViewById(this.etPhoneID[i]);
@@ -61,16 +61,16 @@ public class UpdateEmPhoneDialog {
 	}
 	public void show() {
 		AlertDialog.Builder adb = new AlertDialog.Builder(context);
-		adb.setTitle(context.getResources().getString(com.quabeno.jolycare.R.string.title_dialog_update_family_phone));
+		adb.setTitle(context.getResources().getString(R.string.title_dialog_update_family_phone));
 		adb.setIcon(context.getResources().getDrawable(R.drawable.ic_dialog_edit));
 		adb.setView(v);
-		adb.setNegativeButton(context.getResources().getString(com.quabeno.jolycare.R.string.cancel),
+		adb.setNegativeButton(context.getResources().getString(R.string.cancel),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,int which) {
 						dialog.dismiss();
 					}
 				});
-		adb.setPositiveButton(context.getResources().getString(com.quabeno.jolycare.R.string.confirm),
+		adb.setPositiveButton(context.getResources().getString(R.string.confirm),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,int which) {
 						// The passed record is updated in place and returned, with empty fields

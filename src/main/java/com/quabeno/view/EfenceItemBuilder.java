@@ -104,8 +104,8 @@ public class EfenceItemBuilder implements View.OnClickListener, DialogInterface.
 				vAdd = View.inflate(context, R.layout.dialog_efence_add_up,
 						null);
 				etName = (EditText) vAdd
-						.findViewById(com.quabeno.jolycare.R.id.et_efence_add_name);
-				spShape=(Spinner) vAdd.findViewById(com.quabeno.jolycare.R.id.sp_efence_add_shape);
+						.findViewById(R.id.et_efence_add_name);
+				spShape=(Spinner) vAdd.findViewById(R.id.sp_efence_add_shape);
 				spShape.setAdapter(adapter);
 				abAdd.setView(vAdd);
 				abAdd.show();
@@ -126,7 +126,7 @@ public class EfenceItemBuilder implements View.OnClickListener, DialogInterface.
 			vRename = View.inflate(context, R.layout.dialog_efence_rename, null);
 
 			etRename = (EditText) vRename
-					.findViewById(com.quabeno.jolycare.R.id.et_efence_rename);
+					.findViewById(R.id.et_efence_rename);
 			abRename.setView(vRename);
 
 			etRename.setText(zone.getName());
