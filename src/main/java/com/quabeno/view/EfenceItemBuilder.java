@@ -169,7 +169,7 @@ public class EfenceItemBuilder implements View.OnClickListener, DialogInterface.
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					Toast.makeText(context, R.string.toast_context_not_empty, 0)
+					Toast.makeText(context, R.string.toast_context_not_empty, Toast.LENGTH_SHORT)
 							.show();
 				} else {// 添加
 					try {

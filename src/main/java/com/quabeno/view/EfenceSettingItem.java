@@ -153,7 +153,7 @@ public class EfenceSettingItem implements AdapterView.OnItemSelectedListener, Vi
 		case R.id.btn_efence_setting_save://保存设置选项
 			// Saving is refused when the period overlaps another setting.
 			if (isEqTimer(mes)) {
-				Toast.makeText(context, R.string.setting_time_error, 0).show();
+				Toast.makeText(context, R.string.setting_time_error, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			new SetEfenseSetting(context).execute(gson.toJson(mes));
@@ -171,7 +171,7 @@ public class EfenceSettingItem implements AdapterView.OnItemSelectedListener, Vi
 			// Success is detected by a substring match on the reply. The row is removed whatever
 			// the result.
 			if (result.contains("\"opCode\":1")) {
-				Toast.makeText(context, R.string.save_success, 0).show();
+				Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
 			}
 			EfenceSettingItem.this.callback.callback(0, 0);
 		}
@@ -193,7 +193,7 @@ public class EfenceSettingItem implements AdapterView.OnItemSelectedListener, Vi
 		@Override
 		public void myOnPostExecute(String result) {
 			if (result.contains("\"opCode\":1")) {
-				Toast.makeText(context, R.string.save_success, 0).show();
+				Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
 			}
 		}
 
