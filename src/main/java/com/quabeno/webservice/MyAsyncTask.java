@@ -148,17 +148,17 @@ public abstract class MyAsyncTask extends AsyncTask<String, Void, String> {
 		} else if(result.equals(WebserviceUtil.TIME_OUT)){
 			// 超时提示
 			ToastUtil.showToast(context, R.string.time_out);
-		}else if(code == -100 ){// 服务器内部错误
+		}else if(code == ConstantsStatusCode.CODE_INTERNAL_SERVER_ERROR ){// 服务器内部错误
 			ToastUtil.showToast(context, R.string.toast_server_exception);
 		}else if (code == ConstantsStatusCode.GET_NULL 
 				 || opCode == ConstantsStatusCode.GET_NULL) {
 			//数据空
 			onNull();
-		} else if(code == -2 ){// 会话超时，要求重新登录
+		} else if(code == ConstantsStatusCode.CODE_SESSION_TIMEOUT ){// 会话超时，要求重新登录
 			MyCommom myCommom = new MyCommom();
 			myCommom.reLogin(context);
 			System.out.println("重新登录");
-		} else if (opCode == -64){//超出限制
+		} else if (opCode == ConstantsStatusCode.UPDATE_TIMES_LIMIT){//超出限制
 			ToastUtil.showToast(context, R.string.toast_exceed_limit);
 		}
 		
