@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.quabeno.pojo.MemberMsgRemind;
+import com.quabeno.utils.RemindUtils;
 import com.quabeno.view.IDCallback;
 import com.quabeno.view.ObjectCallback;
 import com.quabeno.view.remind.RemindItemBuilder;
@@ -33,11 +34,11 @@ public class RemindAdapter extends BaseAdapter implements IDCallback {
     this.isUsing = isUsing;
     this.reminds = reminds;
     this.count = reminds.size();
-    if (this.type == 1) {
+    if (this.type == RemindUtils.TYPE_MEDICINE) {
       maxCount = MAX_COUNT_MEDICIEN;
-    } else if (this.type == 2) {
+    } else if (this.type == RemindUtils.TYPE_SEE_DOCTOR_AGAIN) {
       maxCount = MAX_COUNT_RETURN;
-    } else if (this.type == 3) {
+    } else if (this.type == RemindUtils.TYPE_EXAMINATION) {
       maxCount = MAX_COUNT_EXAMIATION;
     }
     if (isDoctor) {
