@@ -49,7 +49,7 @@ public class UpdateEmPhoneDialog {
 		// Without a record, the fields stay blank and a fresh record with empty strings takes the
 		// edits.
 		if(familyPhones==null){
-			familyPhones=new MemberErmergeRelation(null, 0, (String)null, "", "", "", "", "", "", "", "", "", "", "", "", "", new Date(), new Date());
+			familyPhones=new MemberErmergeRelation(null, 0, null, "", "", "", "", "", "", "", "", "", "", "", "", "", new Date(), new Date());
 		}else{
 			etFamilyName[0].setText(familyPhones.getTelName1());
 			etFamilyName[1].setText(familyPhones.getTelName2());

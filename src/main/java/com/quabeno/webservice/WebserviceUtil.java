@@ -94,7 +94,7 @@ public class WebserviceUtil {
 			}
 
 			for (int i = 0; i < respHeaders.size(); i++) {
-				HeaderProperty hp = (HeaderProperty) respHeaders.get(i);
+				HeaderProperty hp = respHeaders.get(i);
 				System.out.println("Header" + i + "=" + hp.getKey());
 				if ("Set-Cookie".equals(hp.getKey())) {
 					mSessionHeader = new HeaderProperty("Cookie", hp.getValue());
