@@ -143,8 +143,7 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 			try {
 				MemberEfenceSettingExcInfo examine = new Gson().fromJson(
 						result, MemberEfenceSettingExcInfo.class);
-				List<MemberEfenceSetting> l = examine.getMez();
-				setContent(l);
+				setContent(examine.getMez());
 			} catch (Exception e) {
 				// A parse failure is only logged; on the first load the dialog is then never
 				// shown.
