@@ -141,9 +141,9 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 		@Override
 		public void myOnPostExecute(String result) {
 			try {
-				MemberEfenceSettingExcInfo examine = new Gson().fromJson(
+				MemberEfenceSettingExcInfo info = new Gson().fromJson(
 						result, MemberEfenceSettingExcInfo.class);
-				setContent(examine.getMez());
+				setContent(info.getMez());
 			} catch (Exception e) {
 				// A parse failure is only logged; on the first load the dialog is then never
 				// shown.

@@ -255,9 +255,9 @@ public class MessageSettingDialogBuilder {
 		public void myOnPostExecute(String result) {
 			try {
 				System.out.println(result);
-				DoctorExcInfo examine = new Gson().fromJson(result,
+				DoctorExcInfo info = new Gson().fromJson(result,
 						DoctorExcInfo.class);
-				docs = examine.getDoctors();
+				docs = info.getDoctors();
 				// An empty list leaves the adapter unset, so sending a new message yields null.
 				if (docs.size()>0) {
 				// create adapter
