@@ -43,7 +43,7 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 	LinearLayout llmain;
 	public static final int SETTING_MAX = 2;// max of this setting number.
 	AlertDialog.Builder ab;
-	boolean flag;
+	boolean shown;
 
 	public EfenceSettingDialog(Context context, MemberEfenceZone zone) {
 		this.context = context;
@@ -119,16 +119,16 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 					this).getView());
 		}
 		// show() runs only on the first load; later loads refresh the already open dialog.
-		if (!flag) {
+		if (!shown) {
 			show();
-			flag = !flag;
+			shown = !shown;
 		}
 	}
 
 	@Override
 	public void callback(int name, int... params) {
 		// Set before reloading so the reload never opens a second dialog.
-		flag = true;
+		shown = true;
 		new GetSettringTask(context).execute(zone.getId());
 	}
 
