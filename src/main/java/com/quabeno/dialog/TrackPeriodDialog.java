@@ -160,9 +160,9 @@ public class TrackPeriodDialog implements
 	/**
 	 * Converts HHmm to minutes since midnight, e.g. 1035 gives 10*60 + 35 = 635.
 	 */
-	private int minsCalc(int stringTime) {
-		int h=stringTime/100;
-		int m=stringTime%100;
+	private int minsCalc(int time) {
+		int h=time/100;
+		int m=time%100;
 		return h*60+m;
 	}
 	public interface MyCallback {
@@ -278,9 +278,9 @@ public class TrackPeriodDialog implements
 		// While the start is unset, only the spinner changes. The end is computed once a start is
 		// picked.
 		if(beginTimeValues[tag]!=null){
-			int eStringT=internalCarry(beginTimeValues[tag], times[position]);
-			if(!isContainOnTimers(beginTimeValues[tag], eStringT,tag)){
-				endTimeValues[tag]=eStringT;
+			int newEnd=internalCarry(beginTimeValues[tag], times[position]);
+			if(!isContainOnTimers(beginTimeValues[tag], newEnd,tag)){
+				endTimeValues[tag]=newEnd;
 				preSelection[tag]=position;
 			}else{
 				// Reverting keeps the spinner in step with the stored end.
@@ -336,10 +336,10 @@ public class TrackPeriodDialog implements
 		return (minValue==null?0:minValue);
 	}
 		// 先默认没有重叠
-	private boolean isContainOnTimers(int bStringT, int eStringT,int position) {
+	private boolean isContainOnTimers(int newBegin, int newEnd,int position) {
 		for(int i=0;i<PEROID_COUNT;i++){
 			if(i!=position){
-				if(isContain(bStringT, eStringT, beginTimeValues[i], endTimeValues[i])){
+				if(isContain(newBegin, newEnd, beginTimeValues[i], endTimeValues[i])){
 					return true;
 				}
 			}
@@ -349,24 +349,24 @@ public class TrackPeriodDialog implements
 	/**
 	 * 判断新设置的时间段与已有的时间段是否重叠
 	 * 
-	 * @param bStringT
+	 * @param newBegin
 	 *            新设置的时间段开始
-	 * @param eStringT
+	 * @param newEnd
 	 *            新设置的时间段结束
 	 * @param beg
 	 *            已有的时间段开始
 	 * @param end
 	 *            已有的时间段结束
 	 */
-	private boolean isContain(int bStringT, int eStringT, Integer beg,
+	private boolean isContain(int newBegin, int newEnd, Integer beg,
 			Integer end) {
 		// Unset periods never overlap. Periods that only touch do not overlap, so 1000-1030 and
 		// 1030-1100 both pass. HHmm values compare in the same order as times of day. An end past
 		// midnight stays above 2400 (2330 plus an hour is 2430), so each period is also compared
 		// with the other one a day (2400) later.
 		if (beg != null && end != null) {
-			if (bStringT < end && eStringT > beg || bStringT + 2400 < end && eStringT + 2400 > beg
-					|| bStringT < end + 2400 && eStringT > beg + 2400) {
+			if (newBegin < end && newEnd > beg || newBegin + 2400 < end && newEnd + 2400 > beg
+					|| newBegin < end + 2400 && newEnd > beg + 2400) {
 				return true;
 			}
 		}
