@@ -60,10 +60,10 @@ public class HealthInfoListAdapter extends BaseAdapter {
     viewHandler.tvNo.setText(position + 1 + ".");
     viewHandler.tvDown.setText(position + 1 + ".");
     viewHandler.tvTitle.setText(healthInfos.get(position).getTitle());
-    boolean isType = healthInfos.get(position).getType() == 1;
+    boolean isKnowledge = healthInfos.get(position).getType() == 1;
     String msg = this.getString(R.string.type)
         + ":"
-        + (isType ? this.getString(R.string.health_knowledge) : this
+        + (isKnowledge ? this.getString(R.string.health_knowledge) : this
             .getString(R.string.health_info)) + " "
         + this.getString(R.string.time_)
         + DateUtils.format.format(healthInfos.get(position).getUpdatedTime());
