@@ -239,7 +239,7 @@ public class MessageSettingDialogBuilder {
 	}
 
 	public interface MessageSettingCallback {
-		public void callback(Message2 ed, boolean isReceived);
+		public void callback(Message2 msg2, boolean isReceived);
 	}
 
 	/**
