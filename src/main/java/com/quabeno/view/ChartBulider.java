@@ -77,8 +77,8 @@ public class ChartBulider {
 	 * create() must run first, because this repaints mChartView. Point style and colour cycle
 	 * through the six entries by series count.
 	 */
-	public void addSeries(String str) {
-		MyTimeSeries series = new MyTimeSeries(str);
+	public void addSeries(String title) {
+		MyTimeSeries series = new MyTimeSeries(title);
 		mDataset.addSeries(series);
 		mCurrentSeries = series;
 		// 每条线的具体属性
@@ -104,13 +104,13 @@ public class ChartBulider {
 	 * The first series goes on scale 0 and takes over scale 1's title. All later series go on
 	 * scale 1.
 	 */
-	public void addNewSeries(String str) {
+	public void addNewSeries(String title) {
 		System.out.println("count:"+seriesCount);
 		if(seriesCount==0){
-			addSeries(str);
+			addSeries(title);
 			setYaxisString(mRenderer.getYTitle(1),0);
 		}else{
-			MyTimeSeries series = new MyTimeSeries(str, 1);
+			MyTimeSeries series = new MyTimeSeries(title, 1);
 			mDataset.addSeries(series);
 			mCurrentSeries = series;
 			// 每条线的具体属性
