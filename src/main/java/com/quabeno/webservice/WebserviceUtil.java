@@ -48,9 +48,9 @@ public class WebserviceUtil {
 		if (params != null) {
 			Iterator<NameValuePair> iter = params.iterator();
 			while (iter.hasNext()) {
-				NameValuePair e = iter.next();
-				String key = e.getName();
-				String val = e.getValue();
+				NameValuePair pair = iter.next();
+				String key = pair.getName();
+				String val = pair.getValue();
 				soapObject.addProperty(key, val);
 				System.out.println("params:" + key);
 			}
