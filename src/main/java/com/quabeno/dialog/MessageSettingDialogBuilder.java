@@ -151,7 +151,7 @@ public class MessageSettingDialogBuilder {
 		if (msg2 != null) {
 			// A reply goes to the sender of the original message.
 			m.setReceipt(msg2.getSender());
-			m.setReceiptNameString(msg2.getSenderName());
+			m.setReceiptName(msg2.getSenderName());
 			m.setReceiptType(msg2.getSenderType());
 		} else {
 			if (docs == null || docs.size()<=0) return null;
@@ -160,7 +160,7 @@ public class MessageSettingDialogBuilder {
 			Doctor doc = docs.get(spin_rec_p.getSelectedItemPosition());
 			m.setReceipt(Integer.parseInt(doc.getId()));
 			// Same label format as the spinner entries.
-			m.setReceiptNameString(doc.getRealName()+"("+doc.getAccount()+")");
+			m.setReceiptName(doc.getRealName()+"("+doc.getAccount()+")");
 			m.setReceiptType(2);// doctor
 		}
 		m.setContent(et_content.getText().toString());

@@ -17,7 +17,7 @@ public class Message2 extends Message{
 	public String getReceiptName() {
 		return ReceiptName;
 	}
-	public void setReceiptNameString(String receiptName) {
+	public void setReceiptName(String receiptName) {
 		ReceiptName = receiptName;
 	}
 	
