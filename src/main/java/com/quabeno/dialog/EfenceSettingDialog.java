@@ -143,7 +143,7 @@ public class EfenceSettingDialog implements DialogInterface.OnClickListener,
 			try {
 				MemberEfenceSettingExcInfo info = new Gson().fromJson(
 						result, MemberEfenceSettingExcInfo.class);
-				setContent(info.getMez());
+				setContent(info.getMes());
 			} catch (Exception e) {
 				// A parse failure is only logged; on the first load the dialog is then never
 				// shown.

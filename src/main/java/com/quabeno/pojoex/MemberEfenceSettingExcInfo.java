@@ -38,11 +38,11 @@ public class MemberEfenceSettingExcInfo {
 	private List<MemberEfenceSetting> mes;
 	
 	
-	public List<MemberEfenceSetting> getMez() {
+	public List<MemberEfenceSetting> getMes() {
 		return mes;
 	}
 
-	public void setMez(List<MemberEfenceSetting> mes) {
+	public void setMes(List<MemberEfenceSetting> mes) {
 		this.mes = mes;
 	}
 
@@ -67,15 +67,15 @@ public class MemberEfenceSettingExcInfo {
 		String string ="";
 		string += "(code)" + this.getCode() + " (opCode)" + this.getOpCode() +" (mes)";
 		
-		if(this.getMez() != null)
+		if(this.getMes() != null)
 		{
 		// Elements are appended back to back with no separator. If PojoToString throws on one, its
 		// stack trace prints and only that element is dropped.
-		for(int i=0;i<this.getMez().size();i++)
+		for(int i=0;i<this.getMes().size();i++)
 		{
 			try
 			{
-				string += PojoToString.toString(this.getMez().get(i));
+				string += PojoToString.toString(this.getMes().get(i));
 			}
 			catch(Exception e)
 			{
