@@ -12,10 +12,10 @@ public class MemberSettingFixedIssueExcInfo {
 	/**
 	 * The MemberSettingImmovability argument is stored in msi.
 	 */
-	public MemberSettingFixedIssueExcInfo(MemberSettingImmovability msh,
+	public MemberSettingFixedIssueExcInfo(MemberSettingImmovability msi,
 			int code) {
 		super();
-		this.msi = msh;
+		this.msi = msi;
 		this.code = code;
 	}
 
