@@ -35,7 +35,7 @@ public class PrDetail implements Serializable{
 	 * and the setters store the caller's reference, and the getters hand back that same reference.
 	 * A change made through either side is therefore visible in this object.
 	 */
-	private java.util.Date PrDate;
+	private Date PrDate;
 	private Integer Voltage;
 	private String Mcc;
 	private String Mnc;
@@ -56,8 +56,8 @@ public class PrDetail implements Serializable{
 	private String Address;
 	private String LocStatus;
 	private String Isvalid;
-	private java.util.Date CreateDate;
-	private java.util.Date UpdateDate;
+	private Date CreateDate;
+	private Date UpdateDate;
 	private Double McellLat;
 	private Double McellLng;
 	private Double McellStatus;
