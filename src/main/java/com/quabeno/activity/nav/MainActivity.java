@@ -59,6 +59,7 @@ import com.quabeno.application.MyMemo;
 import com.quabeno.jolycare.R;
 import com.quabeno.pojo.HealthSuggest;
 import com.quabeno.pojo.Knowlegde;
+import com.quabeno.utils.RemindUtils;
 import com.quabeno.utils.Utils;
 import com.quabeno.webservice.MyAsyncTask;
 import com.quabeno.webservice.ServerConstants;
@@ -348,19 +349,19 @@ public class MainActivity extends FragmentActivity {
 			// All three reminder types and the history page share this one field, so only the last
 			// one created is kept. The second argument is 1 for medicine, 3 for examine and 2 for
 			// return.
-			remindMedicineFragment = new RemindContentFragment(this, 1);
+			remindMedicineFragment = new RemindContentFragment(this, RemindUtils.TYPE_MEDICINE);
 			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.REMIND_EXAMINE:
 			tvTopTitle.setText(resources.getString(R.string.exmine_remind));
-			remindMedicineFragment = new RemindContentFragment(this, 3);
+			remindMedicineFragment = new RemindContentFragment(this, RemindUtils.TYPE_EXAMINATION);
 			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
 		case MainActivity.REMIND_RETURN:
 			tvTopTitle.setText(resources.getString(R.string.return_remind));
-			remindMedicineFragment = new RemindContentFragment(this, 2);
+			remindMedicineFragment = new RemindContentFragment(this, RemindUtils.TYPE_SEE_DOCTOR_AGAIN);
 			transaction.replace(R.id.fl_content,
 					remindMedicineFragment);
 			break;
